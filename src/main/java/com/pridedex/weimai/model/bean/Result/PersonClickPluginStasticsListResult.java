@@ -1,0 +1,7 @@
+package com.pridedex.weimai.model.bean.Result;
+
+/**
+ * No fields; any JSON keys are ignored.
+ */
+public class PersonClickPluginStasticsListResult {
+}

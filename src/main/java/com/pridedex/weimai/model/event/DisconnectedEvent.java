@@ -1,0 +1,7 @@
+package com.pridedex.weimai.model.event;
+
+/**
+ * 断开连接
+ */
+public class DisconnectedEvent {
+}

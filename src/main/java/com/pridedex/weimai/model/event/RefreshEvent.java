@@ -1,0 +1,7 @@
+package com.pridedex.weimai.model.event;
+
+/**
+ * Marker event with no data; receiving it is the signal to refresh.
+ */
+public class RefreshEvent {
+}

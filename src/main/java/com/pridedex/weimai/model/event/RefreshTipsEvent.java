@@ -1,0 +1,7 @@
+package com.pridedex.weimai.model.event;
+
+/**
+ * 刷新提示事件
+ */
+public class RefreshTipsEvent {
+}

@@ -1,0 +1,7 @@
+package com.pridedex.weimai.model.event;
+
+/**
+ * WebSocket连接成功
+ */
+public class WebSocketConnectedEvent {
+}

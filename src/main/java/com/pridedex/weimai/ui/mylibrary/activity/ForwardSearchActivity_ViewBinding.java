@@ -1,0 +1,39 @@
+package com.pridedex.weimai.ui.mylibrary.activity;
+
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.pridedex.weimai.R;
+import com.pridedex.weimai.widget.searchview.SearchView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class ForwardSearchActivity_ViewBinding<T extends ForwardSearchActivity> implements Unbinder {
+  protected T target;
+
+  public ForwardSearchActivity_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    // A required view that is missing from the layout, or has the wrong type, fails here with the
+    // quoted field name.
+    target.rvSearch = finder.findRequiredViewAsType(source, R.id.rv_search, "field 'rvSearch'", RecyclerView.class);
+    target.sfSearch = finder.findRequiredViewAsType(source, R.id.sf_search, "field 'sfSearch'", SmartRefreshLayout.class);
+    target.searchView = finder.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", SearchView.class);
+    target.empty = finder.findRequiredView(source, R.id.view_empty, "field 'empty'");
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.rvSearch = null;
+    target.sfSearch = null;
+    target.searchView = null;
+    target.empty = null;
+
+    this.target = null;
+  }
+}
