@@ -114,7 +114,7 @@ public class WMCMMainPresenter extends RxPresenter<WMCMMainContract.View> implem
     @Override
     public void deptEmpList() {
         Flowable<List<DeptEmpByCode>> flowable=mDataManager.getArticlePermisNew()
-                .compose(RxUtil.<List<DeptEmpByCode>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<DeptEmpByCode>>handleMyResult());
         addSubscribe(flowable.subscribeWith(new CommonSubscriber<List<DeptEmpByCode>>(mView) {
             @Override
@@ -173,7 +173,7 @@ public class WMCMMainPresenter extends RxPresenter<WMCMMainContract.View> implem
         requestCommentBean.setLimit(NUM_OF_PAGE);
        String json= JsonUtil.javaToJson(requestCommentBean, RequestCommentMBean.class);
         Flowable<WMCMWholeArticleResult> flowable=mDataManager.userInfor1(json)
-                .compose(RxUtil.<WMCMWholeArticleResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<WMCMWholeArticleResult>handleMyResult());
         addSubscribe(flowable.subscribeWith(new CommonSubscriber<WMCMWholeArticleResult>(mView) {
             @Override
@@ -209,7 +209,7 @@ public class WMCMMainPresenter extends RxPresenter<WMCMMainContract.View> implem
         requestCommentBean.setLimit(NUM_OF_PAGE);
         String json= JsonUtil.javaToJson(requestCommentBean, RequestCommentMBean.class);
         Flowable<WMCMWholeArticleResult> flowable=mDataManager.userInfor1(json)
-                .compose(RxUtil.<WMCMWholeArticleResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<WMCMWholeArticleResult>handleMyResult());
         addSubscribe(flowable.subscribeWith(new CommonSubscriber<WMCMWholeArticleResult>(mView) {
             @Override

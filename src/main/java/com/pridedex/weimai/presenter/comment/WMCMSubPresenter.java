@@ -54,7 +54,7 @@ public class WMCMSubPresenter extends RxPresenter<WMCMSubContract.View> implemen
     public void isAllow(Integer aid,Integer tid,Integer type)
     {
         Flowable<String> flowable=mDataManager.isAllow(aid,tid,type)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<String>handleMyResult());
         addSubscribe(flowable.subscribeWith(new CommonSubscriber<String>(mView) {
             @Override
@@ -70,7 +70,7 @@ public class WMCMSubPresenter extends RxPresenter<WMCMSubContract.View> implemen
     public void isShow(Integer aid,Integer tid,Integer type)
     {
         Flowable<String> flowable=mDataManager.isShowArea(aid,tid,type)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<String>handleMyResult());
         addSubscribe(flowable.subscribeWith(new CommonSubscriber<String>(mView) {
             @Override
@@ -92,7 +92,7 @@ public class WMCMSubPresenter extends RxPresenter<WMCMSubContract.View> implemen
         requestSubCommentBean.setLimit(NUM_OF_PAGE);
         String json= JsonUtil.javaToJson(requestSubCommentBean, RequestSubCommentBean.class);
         Flowable<WMCMSubData> flowable=mDataManager.onenextcommnet(json)
-                .compose(RxUtil.<WMCMSubData>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<WMCMSubData>handleMyResult());
         addSubscribe(flowable.subscribeWith(new CommonSubscriber<WMCMSubData>(mView) {
             @Override
@@ -118,7 +118,7 @@ public class WMCMSubPresenter extends RxPresenter<WMCMSubContract.View> implemen
         requestSubCommentBean.setLimit(NUM_OF_PAGE);
         String json= JsonUtil.javaToJson(requestSubCommentBean, RequestSubCommentBean.class);
         Flowable<WMCMSubData> flowable=mDataManager.onenextcommnet(json)
-                .compose(RxUtil.<WMCMSubData>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<WMCMSubData>handleMyResult());
         addSubscribe(flowable.subscribeWith(new CommonSubscriber<WMCMSubData>(mView) {
             @Override
@@ -139,7 +139,7 @@ public class WMCMSubPresenter extends RxPresenter<WMCMSubContract.View> implemen
         requestDelBean.setCmid(cmid);
         String json= JsonUtil.javaToJson(requestDelBean, RequestDianzanBean.class);
         Flowable<String> flowable=mDataManager.dianzan(json)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<String>handleMyResult());
         addSubscribe(flowable.subscribeWith(new CommonSubscriber<String>(mView) {
             @Override
@@ -161,7 +161,7 @@ public class WMCMSubPresenter extends RxPresenter<WMCMSubContract.View> implemen
         requestDelBean.setCmid(cmid);
         String json= JsonUtil.javaToJson(requestDelBean, RequestDianzanBean.class);
         Flowable<String> flowable=mDataManager.quxiaodianzan(json)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<String>handleMyResult());
         addSubscribe(flowable.subscribeWith(new CommonSubscriber<String>(mView) {
             @Override
@@ -182,7 +182,7 @@ public class WMCMSubPresenter extends RxPresenter<WMCMSubContract.View> implemen
         requestDelBean.setCmid(cmid);
         String json= JsonUtil.javaToJson(requestDelBean, RequestDelBean.class);
         Flowable<String> flowable=mDataManager.delcomment(json)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<String>handleMyResult());
         addSubscribe(flowable.subscribeWith(new CommonSubscriber<String>(mView) {
             @Override
@@ -207,7 +207,7 @@ public class WMCMSubPresenter extends RxPresenter<WMCMSubContract.View> implemen
         requestDelBean.setToid(toid);
         String json= JsonUtil.javaToJson(requestDelBean, RequestSendBean.class);
         Flowable<ReplyResult> flowable=mDataManager.sendcommnent(json)
-                .compose(RxUtil.<ReplyResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<ReplyResult>handleMyResult());
         addSubscribe(flowable.subscribeWith(new CommonSubscriber<ReplyResult>(mView) {
 

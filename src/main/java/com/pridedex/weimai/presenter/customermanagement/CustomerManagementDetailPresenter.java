@@ -44,7 +44,7 @@ public class CustomerManagementDetailPresenter extends RxPresenter<CustomerManag
             // on whatever thread rxSchedulerHelper leaves the stream on.
             addSubscribe(
                     dataManager.userInfor(custmoer_id)
-                               .compose(RxUtil.<UserInforResult>rxSchedulerHelper())
+                               .compose(RxUtil.rxSchedulerHelper())
                                .compose(RxUtil.<UserInforResult>handleMyResult())
                                .subscribeWith(new CommonSubscriber<UserInforResult>(mView) {
                                    @Override
@@ -78,7 +78,7 @@ public class CustomerManagementDetailPresenter extends RxPresenter<CustomerManag
     public void getCustomerOne(int custmoer_id,int user_id) {
         addSubscribe(
                 dataManager.getCustomerOne(custmoer_id,user_id)
-                        .compose(RxUtil.<CustomerOneResult>rxSchedulerHelper())
+                        .compose(RxUtil.rxSchedulerHelper())
                         .compose(RxUtil.<CustomerOneResult>handleMyResult())
                         .subscribeWith(new CommonSubscriber<CustomerOneResult>(mView) {
                             @Override

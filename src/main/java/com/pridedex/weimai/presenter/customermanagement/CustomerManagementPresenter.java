@@ -57,7 +57,7 @@ public class CustomerManagementPresenter extends RxPresenter<CustomerManagementC
     public void getCustomerManagementData(String customer_name) {
             addSubscribe(
                     dataManager.getCustomerManagementData(customer_name)
-                               .compose(RxUtil.<CustomerManagementResult>rxSchedulerHelper())
+                               .compose(RxUtil.rxSchedulerHelper())
                                .compose(RxUtil.<CustomerManagementResult>handleMyResult())
                                .subscribeWith(new CommonSubscriber<CustomerManagementResult>(mView) {
                                    @Override

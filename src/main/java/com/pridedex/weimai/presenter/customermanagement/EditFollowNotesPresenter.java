@@ -35,7 +35,7 @@ public class EditFollowNotesPresenter extends RxPresenter<EditFollowNotesContrac
     public void getEditFollowNotesdData(String params) {
             addSubscribe(
                     dataManager.saveRecord(params)
-                               .compose(RxUtil.<Integer>rxSchedulerHelper())
+                               .compose(RxUtil.rxSchedulerHelper())
                                .compose(RxUtil.<Integer>handleMyResult())
                                .subscribeWith(new CommonSubscriber<Integer>(mView) {
                                    @Override

@@ -56,7 +56,7 @@ public class FollowNotesPresenter extends RxPresenter<FollowNotesContract.View> 
     public void getFollowNotes(String customer_id) {
             addSubscribe(
                     dataManager.getCustomerRecordList(customer_id)
-                               .compose(RxUtil.<FollowNotesResult>rxSchedulerHelper())
+                               .compose(RxUtil.rxSchedulerHelper())
                                .compose(RxUtil.<FollowNotesResult>handleMyResult())
                                .subscribeWith(new CommonSubscriber<FollowNotesResult>(mView) {
                                    @Override
@@ -75,7 +75,7 @@ public class FollowNotesPresenter extends RxPresenter<FollowNotesContract.View> 
     public void removeCustomerRecord(int record_id) {
         addSubscribe(
                 dataManager.removeCustomerRecord(record_id)
-                        .compose(RxUtil.<Integer>rxSchedulerHelper())
+                        .compose(RxUtil.rxSchedulerHelper())
                         .compose(RxUtil.<Integer>handleMyResult())
                         .subscribeWith(new CommonSubscriber<Integer>(mView) {
                             @Override

@@ -31,7 +31,7 @@ public class AccountPresenter extends RxPresenter<AccountContract.View> implemen
         // The params string is passed to getBalanceDetailList unchanged. The result reaches
         // showAccount only after handleMyResult has checked it, and errors go to CommonSubscriber.
         addSubscribe(dataManager.getBalanceDetailList(params)
-                .compose(RxUtil.<BalanceDetailListResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                  .compose(RxUtil.<BalanceDetailListResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<BalanceDetailListResult>(mView) {
                     @Override

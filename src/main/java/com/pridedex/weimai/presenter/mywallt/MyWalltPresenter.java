@@ -67,7 +67,7 @@ public class MyWalltPresenter extends RxPresenter<MyWalltContract.View> implemen
     public void getWallt(String params) {
         // This is the same request as getAccount, but the result goes to showWallt instead.
         addSubscribe(mDataManager.getBalanceDetailList(params)
-                .compose(RxUtil.<BalanceDetailListResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.<BalanceDetailListResult>handleMyResult())
         .subscribeWith(new CommonSubscriber<BalanceDetailListResult>(mView) {
             @Override
@@ -87,7 +87,7 @@ public class MyWalltPresenter extends RxPresenter<MyWalltContract.View> implemen
     @Override
     public void setBindWeixin(String openId, String contact, String name) {
         addSubscribe(mDataManager.bindWeixin(openId,contact,name)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<String>handleMyResult())
                 .subscribeWith(new CommonSubscriber<String>(mView) {
                     @Override
@@ -101,7 +101,7 @@ public class MyWalltPresenter extends RxPresenter<MyWalltContract.View> implemen
     @Override
     public void bindWmWeixinStatus(String wxName) {
         addSubscribe(mDataManager.bindWmWeixinStatus(wxName)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<String>handleMyResult())
                 .subscribeWith(new CommonSubscriber<String>(mView) {
                     @Override
@@ -119,7 +119,7 @@ public class MyWalltPresenter extends RxPresenter<MyWalltContract.View> implemen
         // All six values are passed through unchanged. The new detail's Integer result is handed
         // to showcreateBalanceDetail.
         addSubscribe(mDataManager.createBalanceDetail( employeeId,  source,  articleId,  batch,  isExperience,  amount)
-        .compose(RxUtil.<Integer>rxSchedulerHelper())
+        .compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.<Integer>handleMyResult())
         .subscribeWith(new CommonSubscriber<Integer>(mView) {
             @Override
@@ -134,7 +134,7 @@ public class MyWalltPresenter extends RxPresenter<MyWalltContract.View> implemen
     public void getAccount(String params) {
         // This is the same request as getWallt, but the result goes to showAccount instead.
         addSubscribe(mDataManager.getBalanceDetailList(params)
-                .compose(RxUtil.<BalanceDetailListResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<BalanceDetailListResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<BalanceDetailListResult>(mView) {
                     @Override

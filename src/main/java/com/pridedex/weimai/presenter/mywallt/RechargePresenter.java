@@ -31,7 +31,7 @@ public class RechargePresenter extends RxPresenter<RechargeContract.View> implem
         // The params string goes to rechargeForApp unchanged. Only a result that passes
         // handleMyResult reaches showRecharge, and failures go to CommonSubscriber.
         addSubscribe(dataManager.rechargeForApp(params)
-                .compose(RxUtil.<RechargeForAppResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<RechargeForAppResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<RechargeForAppResult>(mView) {
                     @Override

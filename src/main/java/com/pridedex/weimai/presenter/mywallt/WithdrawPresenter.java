@@ -30,7 +30,7 @@ public class WithdrawPresenter extends RxPresenter<WithdrawContract.View> implem
         // The params string goes to WithdrawalApply unchanged. Only a reply that passes
         // handleMyResult reaches showWithdraw.
         addSubscribe(mDataManager.WithdrawalApply(params)
-        .compose(RxUtil.<String>rxSchedulerHelper())
+        .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<String>handleMyResult())
                 .subscribeWith(new CommonSubscriber<String>(mView) {
                     @Override

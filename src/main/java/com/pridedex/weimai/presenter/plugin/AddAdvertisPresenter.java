@@ -48,7 +48,7 @@ public class AddAdvertisPresenter extends RxPresenter<AddAdvertisContract.View> 
     @Override
     public void uploadImage(String path) {
         addSubscribe(dataManager.upload(path)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<UploadBean>>handleMyResult())
                 .subscribeWith(new CommonSubscriber<List<UploadBean>>(mView) {
                     @Override
@@ -71,7 +71,7 @@ public class AddAdvertisPresenter extends RxPresenter<AddAdvertisContract.View> 
     public void save(String json) {
         // The json string is sent as is; the Integer result is handed to the view unchanged.
         addSubscribe(dataManager.saveOrUpdateAdvNew(json)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<Integer>handleMyResult())
                 .subscribeWith(new CommonSubscriber<Integer>(mView) {
                     @Override
@@ -85,7 +85,7 @@ public class AddAdvertisPresenter extends RxPresenter<AddAdvertisContract.View> 
     public void adDetail(int id) {
         // Loads a single ad by id for editing and passes its DataBean to the view.
         addSubscribe(dataManager.adDetail(id)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<AdvertisResult.DataBean>handleMyResult())
                 .subscribeWith(new CommonSubscriber<AdvertisResult.DataBean>(mView) {
                     @Override

@@ -54,7 +54,7 @@ public class AdvertisingPresenter extends RxPresenter<AdvertisingContract.View> 
         // page 2.
         this.currentPage = 1;
         addSubscribe(dataManager.getAdvertising(NUM_OF_PAGE,currentPage)
-        .compose(RxUtil.<String>rxSchedulerHelper())
+        .compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.<AdvertisResult>handleMyResult())
         .subscribeWith(new CommonSubscriber<AdvertisResult>(mView) {
             @Override
@@ -70,7 +70,7 @@ public class AdvertisingPresenter extends RxPresenter<AdvertisingContract.View> 
         // Pre-increment: the page is advanced before the request and is not rolled back if the
         // request fails, so a retry fetches the next page.
         addSubscribe(dataManager.getAdvertising( NUM_OF_PAGE,++currentPage)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<AdvertisResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<AdvertisResult>(mView) {
                     @Override
@@ -83,7 +83,7 @@ public class AdvertisingPresenter extends RxPresenter<AdvertisingContract.View> 
     @Override
     public void remove(Integer id) {
         addSubscribe(dataManager.removeAdvertis(id)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<Integer>handleMyResult())
                 .subscribeWith(new CommonSubscriber<Integer>(mView) {
                     @Override

@@ -51,7 +51,7 @@ public class BizCardPresenter extends RxPresenter<BizCaedContract.View> implemen
         // Refresh restarts at page 1 so a following load-more requests page 2.
         this.currentPage = 1;
         addSubscribe(dataManager.bizCardPageList(NUM_OF_PAGE,currentPage)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<BizCardResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<BizCardResult>(mView) {
                     @Override
@@ -66,7 +66,7 @@ public class BizCardPresenter extends RxPresenter<BizCaedContract.View> implemen
     public void getMoreSignUp() {
         // currentPage is incremented before the call and stays advanced even if the request fails.
         addSubscribe(dataManager.bizCardPageList( NUM_OF_PAGE,++currentPage)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<BizCardResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<BizCardResult>(mView) {
                     @Override
@@ -79,7 +79,7 @@ public class BizCardPresenter extends RxPresenter<BizCaedContract.View> implemen
     @Override
     public void remove(Integer id) {
         addSubscribe(dataManager.removeBizCard(id)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<Integer>handleMyResult())
                 .subscribeWith(new CommonSubscriber<Integer>(mView) {
                     @Override

@@ -62,7 +62,7 @@ public class BusinessCardPresenter extends RxPresenter<BusinessCardContract.View
     public void getData(Integer id) {
         // Loads the card with the given id and hands its DataBean to the view.
         addSubscribe(mDataManager.getBizCardDetail(id)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<BizCardResult.DataBean>handleMyResult())
                 .subscribeWith(new CommonSubscriber<BizCardResult.DataBean>(mView) {
                     @Override
@@ -76,7 +76,7 @@ public class BusinessCardPresenter extends RxPresenter<BusinessCardContract.View
     @Override
     public void uploadImage(String path) {
         addSubscribe(mDataManager.upload(path)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<UploadBean>>handleMyResult())
                 .subscribeWith(new CommonSubscriber<List<UploadBean>>(mView) {
                     @Override
@@ -91,7 +91,7 @@ public class BusinessCardPresenter extends RxPresenter<BusinessCardContract.View
     public void saveCard(String json) {
         // The serialized card JSON is sent as is; the returned Integer goes straight to the view.
         addSubscribe(mDataManager.saveBizcardNew(json)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<Integer>handleMyResult())
                 .subscribeWith(new CommonSubscriber<Integer>(mView) {
                     @Override

@@ -63,7 +63,7 @@ public class ChatPlugPresenter extends RxPresenter<ChatPlugContract.View> implem
         requestChatPlugBean.setPage(currentPage);
         String json = JsonUtil.javaToJson(requestChatPlugBean,RequestChatPlugBean.class);
         addSubscribe(dataManager.imPageList(json)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<ChatPlugResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<ChatPlugResult>(mView) {
                     @Override
@@ -84,7 +84,7 @@ public class ChatPlugPresenter extends RxPresenter<ChatPlugContract.View> implem
         requestChatPlugBean.setPage(currentPage);
         String json = JsonUtil.javaToJson(requestChatPlugBean,RequestChatPlugBean.class);
         addSubscribe(dataManager.imPageList(json)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<ChatPlugResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<ChatPlugResult>(mView) {
                     @Override
@@ -98,7 +98,7 @@ public class ChatPlugPresenter extends RxPresenter<ChatPlugContract.View> implem
     public void delChatPlug(int id) {
         // Removes the entry with the given id and passes the Integer result to the view.
         addSubscribe(dataManager.imRemove(id)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<Integer>handleMyResult())
                 .subscribeWith(new CommonSubscriber<Integer>(mView) {
                     @Override

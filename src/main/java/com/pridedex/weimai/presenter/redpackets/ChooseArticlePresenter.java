@@ -55,7 +55,7 @@ public class ChooseArticlePresenter extends RxPresenter<ChooseArticleContract.Vi
         // Logs the request body at error level on every call.
         WLog.error("==>" + postbody);
         addSubscribe(dataManager.getRedPacketList(postbody)
-                .compose(RxUtil.<GetRedPacketListResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<GetRedPacketListResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<GetRedPacketListResult>(mView) {
                     @Override
@@ -78,7 +78,7 @@ public class ChooseArticlePresenter extends RxPresenter<ChooseArticleContract.Vi
         String postbody = JsonUtil.javaToJson(getRedPacketListBean, GetRedPacketListBean.class);
         WLog.error("==>" + postbody);
         addSubscribe(dataManager.getRedPacketList(postbody)
-                .compose(RxUtil.<GetRedPacketListResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<GetRedPacketListResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<GetRedPacketListResult>(mView, "加载更多数据失败ヽ(≧Д≦)ノ", false) {
                     @Override

@@ -64,7 +64,7 @@ public class CreateRedPacketsPresenter extends RxPresenter<CreateRedPacketsContr
     public void getBalance(String postBody) {
         // The caller builds the JSON body; this presenter passes it through unchanged.
         addSubscribe(mDataManager.getBalanceDetailList(postBody)
-                .compose(RxUtil.<BalanceDetailListResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<BalanceDetailListResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<BalanceDetailListResult>(mView) {
                     @Override
@@ -77,7 +77,7 @@ public class CreateRedPacketsPresenter extends RxPresenter<CreateRedPacketsContr
     @Override
     public void getRecharge(String postBody) {
         addSubscribe(mDataManager.rechargeForApp(postBody)
-                .compose(RxUtil.<RechargeForAppResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<RechargeForAppResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<RechargeForAppResult>(mView) {
                     @Override
@@ -90,7 +90,7 @@ public class CreateRedPacketsPresenter extends RxPresenter<CreateRedPacketsContr
     @Override
     public void viewActivity(String postBody) {
         addSubscribe(mDataManager.viewActivity(postBody)
-                .compose(RxUtil.<ViewActivityResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<ViewActivityResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<ViewActivityResult>(mView) {
                     @Override

@@ -59,7 +59,7 @@ public class JoinBlackListPresenter extends RxPresenter<JoinBlackListContract.Vi
 
         String postbody = JsonUtil.javaToJson(getRenewRecordBean, GetRenewRecordBean.class);
         addSubscribe(dataManager.getRenewRecord(postbody)
-                .compose(RxUtil.<GetRenewRecordResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<GetRenewRecordResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<GetRenewRecordResult>(mView) {
                     @Override
@@ -88,7 +88,7 @@ public class JoinBlackListPresenter extends RxPresenter<JoinBlackListContract.Vi
 
         String postbody = JsonUtil.javaToJson(getRenewRecordBean, GetRenewRecordBean.class);
         addSubscribe(dataManager.getRenewRecord(postbody)
-                .compose(RxUtil.<GetRenewRecordResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<GetRenewRecordResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<GetRenewRecordResult>(mView) {
                     @Override
@@ -106,7 +106,7 @@ public class JoinBlackListPresenter extends RxPresenter<JoinBlackListContract.Vi
     public void batchBlackListAdd(BatchBlackListAddBean batchBlackListAddBean) {
         String postbody = JsonUtil.javaToJson(batchBlackListAddBean, BatchBlackListAddBean.class);
         addSubscribe(dataManager.batchBlackListAdd(postbody)
-                .compose(RxUtil.<Integer>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<Integer>handleMyResult())
                 .subscribeWith(new CommonSubscriber<Integer>(mView) {
                     @Override

@@ -58,7 +58,7 @@ public class ReceiveRecordPresenter extends RxPresenter<ReceiveRecordContract.Vi
 
         String postbody = JsonUtil.javaToJson(getRenewRecordBean, GetRenewRecordBean.class);
         addSubscribe(dataManager.getRenewRecord(postbody)
-                .compose(RxUtil.<GetRenewRecordResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<GetRenewRecordResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<GetRenewRecordResult>(mView) {
                     @Override
@@ -87,7 +87,7 @@ public class ReceiveRecordPresenter extends RxPresenter<ReceiveRecordContract.Vi
 
         String postbody = JsonUtil.javaToJson(getRenewRecordBean, GetRenewRecordBean.class);
         addSubscribe(dataManager.getRenewRecord(postbody)
-                .compose(RxUtil.<GetRenewRecordResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<GetRenewRecordResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<GetRenewRecordResult>(mView) {
                     @Override

@@ -91,7 +91,7 @@ public class ReissueRedPacketsPresenter extends RxPresenter<ReissueRedPacketsCon
         // The whole query is serialized to JSON and sent as a single params string.
         String params = JsonUtil.javaToJson(getRenewRecordBean, GetRenewRecordBean.class);
         addSubscribe(dataManager.getRenewRecord(params)
-                .compose(RxUtil.<GetRenewRecordResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<GetRenewRecordResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<GetRenewRecordResult>(mView) {
                     @Override
@@ -125,7 +125,7 @@ public class ReissueRedPacketsPresenter extends RxPresenter<ReissueRedPacketsCon
         getRenewRecordBean.setLimit(NUM_OF_PAGE);
         String params = JsonUtil.javaToJson(getRenewRecordBean, GetRenewRecordBean.class);
         addSubscribe(dataManager.getRenewRecord(params)
-                .compose(RxUtil.<GetRenewRecordResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<GetRenewRecordResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<GetRenewRecordResult>(mView) {
                     @Override
@@ -141,7 +141,7 @@ public class ReissueRedPacketsPresenter extends RxPresenter<ReissueRedPacketsCon
     @Override
     public void getWallet(String params) {
         addSubscribe(dataManager.getBalanceDetailList(params)
-                .compose(RxUtil.<BalanceDetailListResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<BalanceDetailListResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<BalanceDetailListResult>(mView) {
                     @Override
@@ -157,7 +157,7 @@ public class ReissueRedPacketsPresenter extends RxPresenter<ReissueRedPacketsCon
     @Override
     public void setBindWeixin(String openId, String unionId, String bindType) {
         addSubscribe(dataManager.bindWeixin(openId, unionId, bindType)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<String>handleMyResult())
                 .subscribeWith(new CommonSubscriber<String>(mView) {
                     @Override
@@ -174,7 +174,7 @@ public class ReissueRedPacketsPresenter extends RxPresenter<ReissueRedPacketsCon
     @Override
     public void sendRedBag(String params) {
         addSubscribe(dataManager.sendRedBagNew(params)
-                .compose(RxUtil.<MRMRedBagResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<MRMRedBagResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<MRMRedBagResult>(mView) {
                     @Override
@@ -191,7 +191,7 @@ public class ReissueRedPacketsPresenter extends RxPresenter<ReissueRedPacketsCon
     @Override
     public void getRecharge(String params) {
         addSubscribe(dataManager.rechargeForApp(params)
-                .compose(RxUtil.<RechargeForAppResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<RechargeForAppResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<RechargeForAppResult>(mView) {
                     @Override

@@ -60,7 +60,7 @@ public class ReissueRedPacketsSettingPresenter extends RxPresenter<ReissueRedPac
     @Override
     public void getWallet(String params) {
         addSubscribe(dataManager.getBalanceDetailList(params)
-                .compose(RxUtil.<BalanceDetailListResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<BalanceDetailListResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<BalanceDetailListResult>(mView) {
                     @Override
@@ -76,7 +76,7 @@ public class ReissueRedPacketsSettingPresenter extends RxPresenter<ReissueRedPac
     @Override
     public void setBindWeixin(String openId, String unionId, String bindType) {
         addSubscribe(dataManager.bindWeixin(openId, unionId, bindType)
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<String>handleMyResult())
                 .subscribeWith(new CommonSubscriber<String>(mView) {
                     @Override
@@ -92,7 +92,7 @@ public class ReissueRedPacketsSettingPresenter extends RxPresenter<ReissueRedPac
     @Override
     public void sendRedBag(String params) {
         addSubscribe(dataManager.sendRedBagNew(params)
-                .compose(RxUtil.<MRMRedBagResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<MRMRedBagResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<MRMRedBagResult>(mView) {
                     @Override
@@ -108,7 +108,7 @@ public class ReissueRedPacketsSettingPresenter extends RxPresenter<ReissueRedPac
     @Override
     public void getRecharge(String params) {
         addSubscribe(dataManager.rechargeForApp(params)
-                .compose(RxUtil.<RechargeForAppResult>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<RechargeForAppResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<RechargeForAppResult>(mView) {
                     @Override

@@ -25,6 +25,7 @@ import com.pridedex.weimai.util.WLog;
 import com.pridedex.weimai.websocket.AbsBaseWebSocketService;
 import com.pridedex.weimai.websocket.IWebSocket;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -57,6 +58,7 @@ public abstract class WebSocketBaseActivity extends BaseActivity<MainPresenter> 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         networkErrorTips = "网络错误";
+        EventBus.getDefault().register(this);
         bindWebSocketService();
     }
 
@@ -176,6 +178,7 @@ public abstract class WebSocketBaseActivity extends BaseActivity<MainPresenter> 
     public void onDestroy() {
         //退出之前，先发送type为10的请求关闭socket
         disconnect();
+        EventBus.getDefault().unregister(this);
         unbindService(mWebSocketServiceConnection);
         super.onDestroy();
     }

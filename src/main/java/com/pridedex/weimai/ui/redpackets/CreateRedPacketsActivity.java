@@ -137,6 +137,8 @@ public class CreateRedPacketsActivity extends BaseActivity<CreateRedPacketsPrese
     RelativeLayout rlLevel;
     @BindView(R.id.tv_level)
     TextView tvLevel;
+    @BindView(R.id.tv_area_name)
+    TextView tvAreaName;
     @BindView(R.id.tv_level_name)
     TextView tvLevelName;
     @BindView(R.id.rl_repeat)

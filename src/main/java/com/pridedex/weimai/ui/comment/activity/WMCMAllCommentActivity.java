@@ -63,9 +63,9 @@ public class WMCMAllCommentActivity extends BaseActivity<WMCMAllPresenter> imple
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        rvRedActive = findViewById(R.id.rv_red_active);
+        rvRedActive = (XRecyclerView) findViewById(R.id.rv_red_active);
         findViewById(R.id.title_right_btn).setOnClickListener(this);
-        title = findViewById(R.id.title_text);
+        title = (TextView) findViewById(R.id.title_text);
         title.setText("全部评论");
         aid = getIntent().getStringExtra("aid");
         tid = getIntent().getStringExtra("tid");

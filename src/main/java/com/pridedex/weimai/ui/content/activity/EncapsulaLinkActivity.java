@@ -109,10 +109,10 @@ public class EncapsulaLinkActivity extends BaseActivity<LinkPresenter> implement
         integerLabel = new ArrayList<>();
         stringLabel = new ArrayList<>();
 
-        addLabel = findViewById(R.id.tv_linke_addlable);
-        label = findViewById(R.id.edit_link_label);
-        rlCover = findViewById(R.id.rl_lienk_cover);
-        ivCover = findViewById(R.id.iv_link_cover);
+        addLabel = (TextView) findViewById(R.id.tv_linke_addlable);
+        label = (LabelsView) findViewById(R.id.edit_link_label);
+        rlCover = (RelativeLayout) findViewById(R.id.rl_lienk_cover);
+        ivCover = (ImageView) findViewById(R.id.iv_link_cover);
         itIsPrompt = getIntent().getBooleanExtra("ISPROMT", false);
         addLabel.setOnClickListener(this);
         rlCover.setOnClickListener(this);

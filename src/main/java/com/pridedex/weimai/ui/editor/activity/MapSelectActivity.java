@@ -175,12 +175,12 @@ public class MapSelectActivity extends BaseActivity<MapSelectPresenter> implemen
         // getExtras() is assumed non-null; start this page through startMapSelectActivity so the
         // bundle always exists, even when mapBean is null.
         mapBean = (MapBean) getIntent().getExtras().getSerializable(MAP_BEAN);
-        mapView = findViewById(R.id.map);
+        mapView = (MapView) findViewById(R.id.map);
         mapView.onCreate(savedInstanceState);
-        allView = findViewById(R.id.all);
-        officeView = findViewById(R.id.office);
-        communityView = findViewById(R.id.community);
-        schoolView = findViewById(R.id.school);
+        allView = (ListTitleView) findViewById(R.id.all);
+        officeView = (ListTitleView) findViewById(R.id.office);
+        communityView = (ListTitleView) findViewById(R.id.community);
+        schoolView = (ListTitleView) findViewById(R.id.school);
         allView.setTextString("全部");
         officeView.setTextString("写字楼");
         communityView.setTextString("小区");

@@ -143,6 +143,7 @@ public class TXTEditorActivity extends AppCompatActivity {
     RadioGroup rgFontColor;
     @BindView(R.id.rg_font_option_b)
     RadioGroup rgFontBold;
+    LinearLayout ll;
     private boolean isBold, isInter;
     private LinkContent linkContent;
     private ArrayList<LinkContent> linkContents = new ArrayList<>();

@@ -20,7 +20,7 @@ import com.pridedex.weimai.widget.CustomStatisticsItem;
  * 图文数据统计
  */
 
-public class DataStatisticsActivity extends BaseActivity<DataStatisticsPresenter> implements DataStatisticsContract.View {
+public class DataStatisticsActivity extends BaseActivity<DataStatisticsPresenter> {
 
     @BindView(R.id.tv_forwardnum)
     TextView tvForwardNum;
@@ -103,33 +103,32 @@ public class DataStatisticsActivity extends BaseActivity<DataStatisticsPresenter
         switch (view.getId()) {
             case R.id.channel_analysis:
                 //渠道分析
-              ChannelActivity.startChannelActivity(this,dataBean.getArticleId(),dataBean.getHasTask(),dataBean.getTaskId());
+              ChannelActivity.startChannelActivity(this,dataBean.getArticleId(),dataBean.getTaskId());
                 break;
             case R.id.proportion_of_men_and_women:
                 //男女比例
-                SexRatioActivity.startSexRatioActivity(this,dataBean.getArticleId(),dataBean.getHasTask(),dataBean.getTaskId());
+                SexRatioActivity.startSexRatioActivity(this,dataBean.getArticleId(),dataBean.getTaskId());
                 break;
             case R.id.reading_habits:
                 //阅读习惯
-               ReadingHabitsActivity.startReadingHabitsActivity(this,dataBean.getArticleId(),dataBean.getHasTask(),dataBean.getTaskId());
+               ReadingHabitsActivity.startReadingHabitsActivity(this,dataBean.getArticleId(),dataBean.getTaskId());
                 break;
-            // Unlike the other detail screens, the choroid diagram receives only the article id
-            // and the task id, not hasTask.
+            // The choroid diagram also takes an employee id; -1 is its "none given" value.
             case R.id.choroid_diagram:
                 //脉络图
-                ChoroidDiagramActivity.startChoroidDiagramActivity(this,dataBean.getArticleId(),dataBean.getTaskId());
+                ChoroidDiagramActivity.startChoroidDiagramActivity(this,dataBean.getArticleId(),dataBean.getTaskId(),-1);
                 break;
             case R.id.regional_distribution:
                 //地域分布
-               RegionalDistributionActivity.startRegionalDistributionActivity(this, dataBean.getArticleId(),dataBean.getHasTask(),dataBean.getTaskId());
+               RegionalDistributionActivity.startRegionalDistributionActivity(this, dataBean.getArticleId(),dataBean.getTaskId());
                 break;
             case R.id.effective_forwarding:
                 //有效转发量
-                EffectiveForwardingActivity.startEffectiveForwardActivity(this,dataBean.getArticleId(),dataBean.getHasTask(),dataBean.getTaskId());
+                EffectiveForwardingActivity.startEffectiveForwardActivity(this,dataBean.getArticleId(),dataBean.getTaskId());
                 break;
             case R.id.effective_reading:
                 //有效阅读量
-               EffectiveReadActivity.startEffectiveReadActivity(this,dataBean.getArticleId(),dataBean.getHasTask(),dataBean.getTaskId());
+               EffectiveReadActivity.startEffectiveReadActivity(this,dataBean.getArticleId(),dataBean.getTaskId());
                 break;
             default:
                 break;
@@ -137,9 +136,8 @@ public class DataStatisticsActivity extends BaseActivity<DataStatisticsPresenter
     }
 
     /**
-     * Declared by DataStatisticsContract.View; this screen ignores the result.
+     * Left from an older DataStatisticsContract.View; nothing calls it.
      */
-    @Override
     public void showPotentialCustomerAndApplyCount(PotentialCustomerAndApplyCountResult potentialCustomerAndApplyCountResult) {
 
     }

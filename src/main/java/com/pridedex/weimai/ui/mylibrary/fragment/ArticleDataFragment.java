@@ -1315,9 +1315,9 @@ public class ArticleDataFragment extends BaseFragment<DataStatisticsPresenter> i
 
     //阅读习惯
     private void readHabit(List<ArticleStatsByAppResult.HabitBean> data) {
-        List<Double> perCent = new ArrayList<>();
+        ArrayList<Double> perCent = new ArrayList<>();
         List<Integer> maxPerCent = new ArrayList<>();
-        List<String> time = new ArrayList<>();
+        ArrayList<String> time = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             perCent.add((double) data.get(i).getReadNumber());
             maxPerCent.add(data.get(i).getReadNumber());

@@ -64,6 +64,8 @@ public class NewTaskExecutorSituationActivity extends BaseActivity<NewTaskExecut
     TextView tvExecuteRate;
     @BindView(R.id.tv_complete_rate)
     TextView tvCompleteRate;
+    LinearLayout llExecuteRate, llCompleteRate, llTime, llEnter;
+    TextView tvExecuteTrend, tvCompleteTrend, tvLevelTrend;
     @BindView(R.id.tv_forward)
     TextView tvForward;
     @BindView(R.id.tv_forward_trend)

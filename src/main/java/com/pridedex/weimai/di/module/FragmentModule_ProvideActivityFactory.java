@@ -1,0 +1,29 @@
+package com.pridedex.weimai.di.module;
+
+import android.app.Activity;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for the Activity from FragmentModule.provideActivity.
+ */
+public final class FragmentModule_ProvideActivityFactory implements Factory<Activity> {
+    private final FragmentModule module;
+
+    public FragmentModule_ProvideActivityFactory(FragmentModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Activity get() {
+        Activity provided = module.provideActivity();
+        if (provided == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
+    }
+
+    public static Factory<Activity> create(FragmentModule module) {
+        return new FragmentModule_ProvideActivityFactory(module);
+    }
+}

@@ -1,0 +1,7 @@
+package com.pridedex.weimai.model.bean.Result;
+
+/**
+ * No fields; the app reads nothing from this response, so any JSON keys are ignored.
+ */
+public class EmplListPermisByKeyWordResult {
+}

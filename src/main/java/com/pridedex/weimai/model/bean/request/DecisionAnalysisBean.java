@@ -1,0 +1,7 @@
+package com.pridedex.weimai.model.bean.request;
+
+/**
+ * 决策分析权限（PowerMapBean 的一项，本应用不读取其内容）
+ */
+public class DecisionAnalysisBean {
+}

@@ -1,0 +1,39 @@
+package com.pridedex.weimai.model.bean.request;
+
+import java.util.List;
+
+/**
+ * 会员（MRM）人脉统计列表的请求体
+ */
+public class RequestMRMBean {
+    private List<Integer> empIds;
+    private String timeType;
+    private String startDate;
+    private String endDate;
+    private String page;
+    private String limit;
+
+    public void setEmpIds(List<Integer> empIds) {
+        this.empIds = empIds;
+    }
+
+    public void setTimeType(String timeType) {
+        this.timeType = timeType;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public void setPage(String page) {
+        this.page = page;
+    }
+
+    public void setLimit(String limit) {
+        this.limit = limit;
+    }
+}

@@ -1,0 +1,54 @@
+package com.pridedex.weimai.model.bean.request;
+
+import java.util.List;
+
+/**
+ * 按人统计插件点击列表的请求体
+ */
+public class RequestPersonClickPluginStasticsListBean {
+    private List<String> empIds;
+    private String openId;
+    private String articleId;
+    private String pluginType;
+    private String timeType;
+    private String startDate;
+    private String endDate;
+    private int page;
+    private String limit;
+
+    public void setEmpIds(List<String> empIds) {
+        this.empIds = empIds;
+    }
+
+    public void setOpenId(String openId) {
+        this.openId = openId;
+    }
+
+    public void setArticleId(String articleId) {
+        this.articleId = articleId;
+    }
+
+    public void setPluginType(String pluginType) {
+        this.pluginType = pluginType;
+    }
+
+    public void setTimeType(String timeType) {
+        this.timeType = timeType;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public void setLimit(String limit) {
+        this.limit = limit;
+    }
+}

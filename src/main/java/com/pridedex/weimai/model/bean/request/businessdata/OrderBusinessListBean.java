@@ -1,0 +1,47 @@
+package com.pridedex.weimai.model.bean.request.businessdata;
+
+/**
+ * 商业数据-订单列表的请求体
+ */
+public class OrderBusinessListBean {
+    private int orderType;
+    private String orderStatus;
+    private String articleId;
+    private String taskId;
+    private String empId;
+    private String likeContent;
+    private int page;
+    private int limit;
+
+    public void setOrderType(int orderType) {
+        this.orderType = orderType;
+    }
+
+    public void setOrderStatus(String orderStatus) {
+        this.orderStatus = orderStatus;
+    }
+
+    public void setArticleId(String articleId) {
+        this.articleId = articleId;
+    }
+
+    public void setTaskId(String taskId) {
+        this.taskId = taskId;
+    }
+
+    public void setEmpId(String empId) {
+        this.empId = empId;
+    }
+
+    public void setLikeContent(String likeContent) {
+        this.likeContent = likeContent;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+}

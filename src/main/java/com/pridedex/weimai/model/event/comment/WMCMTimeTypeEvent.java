@@ -1,0 +1,34 @@
+package com.pridedex.weimai.model.event.comment;
+
+/**
+ * 留言管理（全部）的时间筛选事件：type 为所选项下标，text 为其文字，自定义时间时带起止日期
+ */
+public class WMCMTimeTypeEvent {
+    private int type;
+    private String text;
+    private String beginTime;
+    private String endTime;
+
+    public WMCMTimeTypeEvent(int type, String text, String beginTime, String endTime) {
+        this.type = type;
+        this.text = text;
+        this.beginTime = beginTime;
+        this.endTime = endTime;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getBeginTime() {
+        return beginTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+}

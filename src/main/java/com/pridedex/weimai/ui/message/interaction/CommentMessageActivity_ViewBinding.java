@@ -1,0 +1,27 @@
+package com.pridedex.weimai.ui.message.interaction;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.pridedex.weimai.R;
+
+public class CommentMessageActivity_ViewBinding<T extends CommentMessageActivity> implements Unbinder {
+  protected T target;
+
+  public CommentMessageActivity_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.recycler = finder.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", XRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.recycler = null;
+
+    this.target = null;
+  }
+}

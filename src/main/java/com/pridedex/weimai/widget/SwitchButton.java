@@ -1,0 +1,15 @@
+package com.pridedex.weimai.widget;
+
+import android.content.Context;
+import android.support.v7.widget.SwitchCompat;
+import android.util.AttributeSet;
+
+/**
+ * 开关按钮
+ */
+public class SwitchButton extends SwitchCompat {
+
+    public SwitchButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,8 @@
+package com.pridedex.weimai.widget.searchview;
+
+/**
+ * 点返回
+ */
+public interface bCallBack {
+    void BackAciton();
+}

@@ -1,0 +1,8 @@
+package com.pridedex.weimai.widget.searchview;
+
+/**
+ * 点历史搜索里的一条记录
+ */
+public interface cCallBack {
+    void tagSearch(String string);
+}

@@ -1,0 +1,8 @@
+// Small stand-in for SmartRefreshLayout 1.0.x's OnLoadmoreListener, written from this app's calls.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadmoreListener {
+    void onLoadmore(RefreshLayout refreshlayout);
+}
