@@ -4,7 +4,10 @@ import android.os.Looper;
 
 import com.pridedex.weimai.stub.ApiStandIn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -33,10 +36,27 @@ public final class StandIn {
             server = new ApiStandIn();
             server.start(0, data);
             System.setProperty("weimai.host", "http://127.0.0.1:" + server.getPort() + "/");
+            // bindService creates and binds the app's real service (the WebSocket one) as on a device
+            System.setProperty("robolectric.bindRealServices", "true");
         }
         server.setDataDir(data);
         server.clearRequests();
+        enableClicks();
         return server;
+    }
+
+    /**
+     * ButterKnife's @OnClick takes no click until a task it posts on the main looper has run; a test
+     * that ended before that (its looper is dropped) would leave clicks off for the next test.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The stand-in answers {@code path} with this JSON (the data part, or a whole envelope with "code"). */
@@ -59,7 +79,7 @@ public final class StandIn {
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 3000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

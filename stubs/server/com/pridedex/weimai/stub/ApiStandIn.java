@@ -41,7 +41,8 @@ import java.util.concurrent.Executors;
  * <p>
  * The port belongs to a small front socket: a WebSocket upgrade request (any path, e.g. "ws/...") is
  * served there (RFC 6455 text frames: each received one is recorded as a request with method "WS",
- * and {@link #push} sends one to the open sockets); any other request is passed, one per connection,
+ * the path's data file, if any, is sent on opening, and {@link #push} sends one to the open sockets);
+ * any other request is passed, one per connection,
  * to an inner HttpServer that does the HTTP side.
  */
 public class ApiStandIn {
@@ -201,6 +202,11 @@ public class ApiStandIn {
         c.getOutputStream().write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
                 + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
         webSockets.add(c);
+        // the server speaks first: the socket path's data file (e.g. the chat list), if there is one
+        Path hello = dataDir.resolve(path + ".json").normalize();
+        if (hello.startsWith(dataDir) && Files.isRegularFile(hello)) {
+            sendFrame(c, 0x81, Files.readAllBytes(hello));
+        }
         try {
             ByteArrayOutputStream text = new ByteArrayOutputStream();
             while (true) {

@@ -132,9 +132,9 @@ public class CouponDataActivity extends BaseActivity<CouponDataPresenter> implem
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString("articleId", articleId);//文章
-                bundle.putString("articleId", taskId);//活动
-                bundle.putString("articleId", batch);//活动批次
-                bundle.putString("articleId", empId);//员工
+                bundle.putString("taskId", taskId);//活动
+                bundle.putString("batch", batch);//活动批次
+                bundle.putString("empid", empId);//员工
                 bundle.putString("status", String.valueOf(status));//优惠券使用状态
                 SearchDataActivity.StartSearchDataActivity(CouponDataActivity.this, 4, bundle);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -108,16 +108,14 @@ public class EnterDataActivity extends BaseActivity<EnterDataPresenter> implemen
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setDimAmount(0.5f);
 
-        // Every put uses the key "articleId", so each call overwrites the last and the bundle
-        // carries only empId's value.
         titleTowImage("报名数据", 0, R.drawable.common_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle=new Bundle();
                 bundle.putString("articleId",articleId);
-                bundle.putString("articleId",taskId);
-                bundle.putString("articleId",batch);
-                bundle.putString("articleId",empId);
+                bundle.putString("taskId",taskId);
+                bundle.putString("batch",batch);
+                bundle.putString("empid",empId);
                 SearchDataActivity.StartSearchDataActivity(EnterDataActivity.this, 3,bundle);
 
             }

@@ -103,10 +103,10 @@ public class ServiceOrderActivity extends BaseActivity<ServiceOrderPresenter> im
 			public void onClick(View view) {
 				Bundle bundle = new Bundle();
 				bundle.putString("articleId", articleId);
-				bundle.putString("articleId", taskId);
-				bundle.putString("articleId", batch);
-				bundle.putString("articleId", empId);
-				bundle.putString("articleId", status);
+				bundle.putString("taskId", taskId);
+				bundle.putString("batch", batch);
+				bundle.putString("empid", empId);
+				bundle.putString("status", status);
 				SearchDataActivity.StartSearchDataActivity(ServiceOrderActivity.this, type, bundle);
 			}
 		});

@@ -210,7 +210,7 @@ public class FollowNotesActivity extends BaseActivity<FollowNotesPresenter> impl
         Collections.sort(dataList, new Comparator<FollowNotesResult.DataBean>() {
             @Override
             public int compare(FollowNotesResult.DataBean a, FollowNotesResult.DataBean b) {
-                return a.getModifiedDate().compareTo(a.getModifiedDate());
+                return a.getModifiedDate().compareTo(b.getModifiedDate());
             }
         });
         WLog.error("==>"+dataList.size());

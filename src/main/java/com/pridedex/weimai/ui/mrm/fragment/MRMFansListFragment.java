@@ -109,7 +109,8 @@ public class MRMFansListFragment extends BaseFragment<MRMFansListPresenter> impl
 
         // Attached to the recycler's parent so it can replace the list when there is no data;
         // which view is shown is decided in showFansList.
-        emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_empty_image, (ViewGroup) recycler.getParent());
+        emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_empty_image, (ViewGroup) recycler.getParent(), false);
+        ((ViewGroup) recycler.getParent()).addView(emptyView);
         ((TextView) emptyView.findViewById(R.id.empty_title)).setText("你还没有粉丝哦");
         ((TextView) emptyView.findViewById(R.id.empty_sub)).setText("（想要更多粉丝，那就分享你的文章给微信好友，\n让TA点击你的头像关注你吧）");
 

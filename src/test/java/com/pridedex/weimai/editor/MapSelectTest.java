@@ -1,0 +1,88 @@
+package com.pridedex.weimai.editor;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.location.LocationManager;
+
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.CameraPosition;
+import com.pridedex.weimai.R;
+import com.pridedex.weimai.model.bean.editor.MapBean;
+import com.pridedex.weimai.mytask.Flow;
+import com.pridedex.weimai.ui.editor.activity.MapSelectActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 54, the map picker: the location comes from the "amap.location" property; the place search has no service here. */
+@RunWith(RobolectricTestRunner.class)
+public class MapSelectTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Flow.login("{}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        System.setProperty("amap.location", "31.2304,121.4737,上海市");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("amap.location");
+    }
+
+    private static CameraPosition camera(Activity screen) {
+        return ((MapView) screen.findViewById(R.id.map)).getMap().getCameraPosition();
+    }
+
+    /** Editing a saved point (RichEditorAdapter's map cell, code 1032): OK hands back the point and the map shot. */
+    @Test
+    public void editingASavedPointReturnsItWithTheMapShot() {
+        MapBean saved = new MapBean();
+        saved.setName("人民广场");
+        saved.setAddress("黄浦区人民大道");
+        saved.setLat(31.2317);
+        saved.setLng(121.4752);
+        MapSelectActivity map = Flow.start(MapSelectActivity.class, host -> MapSelectActivity.startMapSelectActivity(host, 1032, saved));
+        assertEquals(31.2317, camera(map).target.latitude, 1e-9);
+        assertEquals(17, camera(map).zoom, 0);
+
+        map.findViewById(R.id.tv_ok).performClick();
+        Flow.idle();
+        assertTrue(map.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+        Intent result = shadowOf(map).getResultIntent();
+        MapBean back = (MapBean) result.getExtras().getSerializable("mapbean");
+        assertEquals("人民广场", back.getName());
+        assertEquals("黄浦区人民大道", back.getAddress());
+        assertEquals(121.4752, back.getLng(), 1e-9);
+        byte[] shot = (byte[]) result.getExtras().getSerializable("mapview");
+        assertEquals(map.findViewById(R.id.map).getWidth(), BitmapFactory.decodeByteArray(shot, 0, shot.length).getWidth());
+    }
+
+    /** A new point (the editor's add panel, code 1030) centres on the user; with no places found, OK returns nothing. */
+    @Test
+    public void newPointCentresOnTheUserAndNeedsAPlaceBeforeOk() {
+        MapSelectActivity map = Flow.start(MapSelectActivity.class, host -> MapSelectActivity.startMapSelectActivity(host, 1030, null));
+        assertEquals(121.4737, camera(map).target.longitude, 1e-9);
+        assertNotNull(Flow.text(map, "写字楼"));
+
+        map.findViewById(R.id.tv_ok).performClick();
+        Flow.idle();
+        assertFalse(map.isFinishing());
+    }
+}

@@ -1,0 +1,65 @@
+package com.pridedex.weimai.mrm;
+
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.pridedex.weimai.R;
+import com.pridedex.weimai.StandIn;
+import com.pridedex.weimai.ui.mrm.activity.MyFanReadActivity;
+import com.pridedex.weimai.ui.mrm.fragment.MRMFansListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 72: fans' reading list and one fan's reading records. No screen hosts MRMFansListFragment in
+ * this version, so the test puts it on a bare screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MrmFansTest {
+
+    static FragmentActivity host() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MRMFansListFragment()).commitNow();
+        return host;
+    }
+
+    @Test
+    public void aFansReadingRecords() throws Exception {
+        Mrm.login(Mrm.ALL_POWERS);
+        StandIn.answer("mrm/app/getFansReadList", "{\"dataList\":{\"page\":1,\"pages\":1,\"data\":[{\"wechatName\":\"小孙\",\"openId\":\"ow7\","
+                + "\"area\":\"宁波\",\"readTotalNum\":\"4\",\"readTotalStayTime\":\"90\",\"lastReadTime\":\"05-08\"}]}}");
+        StandIn.answer("mrm/app/getFansReadDetail", "{\"page\":1,\"pages\":1,\"data\":[{\"title\":\"夏季上新\",\"readNum\":2,\"lastReadTime\":\"05-07\"}]}");
+        FragmentActivity host = host();
+        RecyclerView list = (RecyclerView) host.findViewById(R.id.recycler);
+        View fan = Mrm.row(list, 1, 0);
+        assertEquals("4次", Mrm.text(fan, R.id.tv_read));
+        assertTrue(list.isShown());
+        assertEquals(View.GONE, ((View) host.findViewById(R.id.empty_title).getParent()).getVisibility());
+        Mrm.click(fan.findViewById(R.id.ll_data_root));
+        MyFanReadActivity fanRead = Mrm.next(host, MyFanReadActivity.class);
+        assertEquals("小孙的阅读记录", Mrm.text(fanRead, R.id.title_text));
+        assertEquals("宁波", Mrm.text(fanRead, R.id.iv_all_connections_address));
+        View record = Mrm.row((RecyclerView) fanRead.findViewById(R.id.rc_reading_record), 1, 0);
+        assertEquals("夏季上新", Mrm.text(record, R.id.tv_title));
+        assertEquals("2次", Mrm.text(record, R.id.tv_second_left));
+        String body = Mrm.sent("mrm/app/getFansReadDetail", 1);
+        assertTrue(body, body.contains("\"openId\":\"ow7\"") && body.contains("\"page\":1"));
+    }
+
+    @Test
+    public void withoutFansTheEmptyHintReplacesTheList() throws Exception {
+        Mrm.login(Mrm.ALL_POWERS);
+        StandIn.answer("mrm/app/getFansReadList", "{\"dataList\":{\"page\":1,\"pages\":1,\"data\":[]}}");
+        FragmentActivity host = host();
+        StandIn.waitFor(() -> host.findViewById(R.id.empty_title).isShown());
+        assertEquals("你还没有粉丝哦", Mrm.text(host, R.id.empty_title));
+        assertEquals(View.GONE, host.findViewById(R.id.recycler).getVisibility());
+    }
+}

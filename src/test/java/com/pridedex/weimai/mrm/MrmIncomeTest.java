@@ -1,0 +1,52 @@
+package com.pridedex.weimai.mrm;
+
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.pridedex.weimai.R;
+import com.pridedex.weimai.StandIn;
+import com.pridedex.weimai.ui.mrm.MRMMainActivity;
+import com.pridedex.weimai.ui.mrm.fragment.MRMInComeFragment;
+import com.pridedex.weimai.ui.mrm.fragment.MRMPreInComeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 71: the dashboard's income tab with its pre-deal and deal customers. */
+@RunWith(RobolectricTestRunner.class)
+public class MrmIncomeTest {
+
+    static final String PRE_DEAL = "{\"dataList\":{\"page\":1,\"pages\":1,\"data\":[{\"wechatName\":\"小赵\",\"openId\":\"ow5\","
+            + "\"readTotalNum\":3,\"lastReadTime\":\"05-09\",\"redPackageData\":{\"articleId\":5,\"taskId\":8,"
+            + "\"wxUsers\":[{\"level\":2,\"openIdWm\":\"wm5\",\"regionCode\":\"33\",\"ip\":\"\",\"transmitId\":6}]}}]}}";
+
+    static View firstRow(FragmentManager pages, Class<?> page) {
+        return Mrm.row((RecyclerView) Mrm.page(pages, page).findViewById(R.id.recycler), 1, 0);
+    }
+
+    @Test
+    public void preDealAndDealCustomers() throws Exception {
+        Mrm.login(Mrm.ALL_POWERS);
+        StandIn.answer("mrm/app/getIncomePotentialCustomers", PRE_DEAL);
+        StandIn.answer("mrm/app/getIncomeCustomerList", "{\"dataList\":{\"page\":1,\"pages\":1,\"data\":[{\"wechatName\":\"小钱\","
+                + "\"phone\":\"13800000001\",\"status\":\"已付款\",\"orderSn\":\"SN1\",\"goodsSize\":2,\"transactionAmount\":\"99.00\","
+                + "\"goods\":[{\"goodsName\":\"茶叶\",\"goodsNumber\":2,\"goodsPrice\":\"49.50\"}]}]}}");
+        MRMMainActivity mrm = MrmDashboardTest.open();
+        FragmentManager pages = Mrm.tab(mrm, 3);
+        View pre = firstRow(pages, MRMPreInComeFragment.class);
+        assertEquals("小赵", Mrm.text(pre, R.id.name));
+        assertEquals("05-09", Mrm.text(pre, R.id.tv_right_content));
+        View deal = firstRow(pages, MRMInComeFragment.class);
+        assertEquals("小钱", Mrm.text(deal, R.id.iv_name));
+        assertEquals("共2件商品", Mrm.text(deal, R.id.tv_total_num));
+        assertEquals("订单编号 SN1", Mrm.text(deal, R.id.tv_order_num));
+        assertEquals("x2", Mrm.text(deal, R.id.tv_goods_num));
+        assertTrue(Mrm.sent("mrm/app/getIncomeCustomerList", 1).contains("\"empIds\":[9]"));
+        assertTrue(Mrm.sent("mrm/app/getIncomePotentialCustomers", 1).contains("\"timeType\":\"1\""));
+    }
+}

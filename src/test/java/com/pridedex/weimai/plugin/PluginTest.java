@@ -1,0 +1,211 @@
+package com.pridedex.weimai.plugin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.pridedex.weimai.R;
+import com.pridedex.weimai.StandIn;
+import com.pridedex.weimai.redpackets.Home;
+import com.pridedex.weimai.ui.plugin.activity.AddAdvertisActivity;
+import com.pridedex.weimai.ui.plugin.activity.AddBusinessCardActivity;
+import com.pridedex.weimai.ui.plugin.activity.AddSignUpContentActivity;
+import com.pridedex.weimai.ui.plugin.activity.AdvertisingActivity;
+import com.pridedex.weimai.ui.plugin.activity.BtnNameActivity;
+import com.pridedex.weimai.ui.plugin.activity.BusinessCardActivity;
+import com.pridedex.weimai.ui.plugin.activity.ChatPlugActivity;
+import com.pridedex.weimai.ui.plugin.activity.ExerciseActivity;
+import com.pridedex.weimai.ui.plugin.activity.NewChatActivity;
+import com.pridedex.weimai.ui.plugin.activity.NewSignUpActivity;
+import com.pridedex.weimai.ui.plugin.activity.PlugInActivity;
+import com.pridedex.weimai.ui.plugin.activity.SignUpActivity;
+import com.pridedex.weimai.ui.plugin.activity.SignupContentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 88-92: the article plug-ins. Nothing in this version starts the plug-in menu (PlugInActivity),
+ * so each list is entered from that menu, and the add screens with the extras their starter
+ * (DetailsAddPlugnActivity, itself never started) passes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class PluginTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.reset();
+    }
+
+    /** The plug-in menu, then the row {@code id}. */
+    private static <T extends Activity> T fromMenu(int id) throws Exception {
+        PlugInActivity menu = Robolectric.buildActivity(PlugInActivity.class).setup().get();
+        Home.press(menu, id);
+        return Home.open(menu);
+    }
+
+    /** Deletes the row showing {@code text} through its swipe menu and the confirm dialog. */
+    private static void delete(Activity list, String text) throws InterruptedException {
+        // the swipe menus ignore a tap within 500 ms (wall clock) of the last one
+        Thread.sleep(600);
+        Home.swipeMenu(list.getWindow().getDecorView(), text, 1);
+        Home.dialog().findViewById(R.id.tv_dialog_conf).performClick();
+    }
+
+    private static View shown(Activity a, String text) {
+        StandIn.waitFor(() -> Home.find(a.getWindow().getDecorView(), text) != null);
+        return Home.find(a.getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void job92TheMenuOpensEachPluginList() throws Exception {
+        PlugInActivity menu = Robolectric.buildActivity(PlugInActivity.class).setup().get();
+        int[] rows = {R.id.ll_plug_bm, R.id.ll_plug_gg, R.id.ll_plug_lt, R.id.ll_plug_mp};
+        Class<?>[] lists = {SignUpActivity.class, AdvertisingActivity.class, ChatPlugActivity.class, BusinessCardActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            Home.press(menu, rows[i]);
+            assertEquals(lists[i].getName(), Home.next(menu).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void job88ListDeleteAndSaveBusinessCards() throws Exception {
+        StandIn.answer("plugin/pageBizcardList", "{\"page\":1,\"pages\":1,\"data\":[{\"id\":3,\"name\":\"王五\",\"position\":\"经理\"}]}");
+        BusinessCardActivity cards = fromMenu(R.id.ll_plug_mp);
+        shown(cards, "经理");
+        assertEquals("limit=10&page=1", StandIn.sent("plugin/pageBizcardList").get(0).query());
+        StandIn.answer("plugin/removeBizcardById", "1");
+        delete(cards, "王五");
+        StandIn.waitFor(() -> StandIn.sent("plugin/pageBizcardList").size() >= 2);
+        assertEquals("id=3", StandIn.sent("plugin/removeBizcardById").get(0).query());
+        assertTrue(Home.toasted("删除成功"));
+
+        StandIn.answer("plugin/getBizCardDetail", "{\"id\":3,\"name\":\"王五\",\"position\":\"经理\",\"companyShortname\":\"示例\",\"phone\":\"13800000000\"}");
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), AddBusinessCardActivity.class).putExtra("DATA", 1);
+        AddBusinessCardActivity card = Robolectric.buildActivity(AddBusinessCardActivity.class, add).setup().get();
+        shown(card, "13800000000");
+        Home.press(card, R.id.bt_save);
+        assertTrue(Home.toasted("请选择植入位置"));
+        Home.press(card, R.id.tv_business_add_plugn);
+        Home.click(Home.dialog(), "植入文章内容尾部");
+        StandIn.answer("plugin/saveBizcardNew", "3");
+        Home.press(card, R.id.bt_save);
+        StandIn.waitFor(card::isFinishing);
+        String body = StandIn.sent("plugin/saveBizcardNew").get(0).body();
+        assertTrue(body, body.contains("\"id\":\"3\"") && body.contains("\"name\":\"王五\"") && body.contains("\"phone\":\"13800000000\""));
+    }
+
+    @Test
+    public void job89ListDeleteAndSaveAds() throws Exception {
+        StandIn.answer("plugin/pageListAdv", "{\"page\":1,\"pages\":1,\"data\":[{\"id\":6,\"url\":\"http://ad.example/a\",\"imgUrl\":\"http://img/a.png\"}]}");
+        AdvertisingActivity ads = fromMenu(R.id.ll_plug_gg);
+        shown(ads, "http://ad.example/a");
+        StandIn.answer("plugin/removeAdvById", "1");
+        delete(ads, "http://ad.example/a");
+        StandIn.waitFor(() -> StandIn.sent("plugin/pageListAdv").size() >= 2);
+        assertEquals("id=6", StandIn.sent("plugin/removeAdvById").get(0).query());
+
+        StandIn.answer("plugin/adDetail", "{\"id\":6,\"url\":\"http://ad.example/a\",\"imgUrl\":\"http://img/a.png\",\"isDetail\":1}");
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), AddAdvertisActivity.class).putExtra("DATA", 0);
+        AddAdvertisActivity ad = Robolectric.buildActivity(AddAdvertisActivity.class, add).setup().get();
+        shown(ad, "http://ad.example/a");
+        Home.press(ad, R.id.tv_ad_add_plugn);
+        Home.click(Home.dialog(), "植入文章内容头部");
+        StandIn.answer("plugin/saveOrUpdateAdvNew", "6");
+        Home.press(ad, R.id.bt_save);
+        StandIn.waitFor(ad::isFinishing);
+        String body = StandIn.sent("plugin/saveOrUpdateAdvNew").get(0).body();
+        assertTrue(body, body.contains("\"id\":\"6\"") && body.contains("\"imgUrl\":\"http://img/a.png\"") && body.contains("\"isDetail\":1"));
+    }
+
+    @Test
+    public void job91AddEditAndDeleteChatGreetings() throws Exception {
+        StandIn.answer("plugin/imPageList", "{\"page\":1,\"pages\":1,\"data\":[{\"id\":8,\"content\":\"您好\"}]}");
+        ChatPlugActivity chats = fromMenu(R.id.ll_plug_lt);
+        shown(chats, "您好");
+        Home.press(chats, R.id.rightimage);
+        NewChatActivity add = Home.open(chats);
+        assertTrue(!add.findViewById(R.id.righttext).isEnabled());
+        ((EditText) add.findViewById(R.id.ed_input_chat)).setText("欢迎咨询");
+        StandIn.answer("plugin/imSave", "9");
+        Home.press(add, R.id.righttext);
+        StandIn.waitFor(add::isFinishing);
+        assertEquals("{\"content\":\"欢迎咨询\"}", StandIn.sent("plugin/imSave").get(0).body());
+        StandIn.waitFor(() -> StandIn.sent("plugin/imPageList").size() >= 2);
+
+        Thread.sleep(600);
+        Home.swipeMenu(chats.getWindow().getDecorView(), "您好", 0);
+        NewChatActivity edit = Home.open(chats);
+        assertEquals("您好", Home.text(edit, R.id.ed_input_chat));
+        ((EditText) edit.findViewById(R.id.ed_input_chat)).setText("您好，在吗");
+        Home.press(edit, R.id.righttext);
+        StandIn.waitFor(edit::isFinishing);
+        String body = StandIn.sent("plugin/imSave").get(1).body();
+        assertTrue(body, body.contains("\"id\":\"8\"") && body.contains("\"content\":\"您好，在吗\""));
+
+        StandIn.answer("plugin/imRemove", "1");
+        delete(chats, "您好");
+        StandIn.waitFor(() -> !StandIn.sent("plugin/imRemove").isEmpty());
+        assertEquals("id=8", StandIn.sent("plugin/imRemove").get(0).query());
+    }
+
+    @Test
+    public void job90EditAndDeleteSignUpForms() throws Exception {
+        StandIn.answer("plugin/enrollmentPageList", "{\"page\":1,\"pages\":1,\"data\":[{\"id\":4,\"adTitle\":\"秋季招生\",\"enrollmentEntry\":\"立即报名\"}]}");
+        StandIn.answer("plugin/enrollmentdetail", "{\"id\":4,\"adTitle\":\"秋季招生\",\"enrollmentEntry\":\"立即报名\",\"enrollmentExpain\":\"说明\","
+                + "\"backgroundUrl\":\"http://img/bg.png\",\"userDefined\":[\"1#请填写#年龄#1\"]}");
+        SignUpActivity forms = fromMenu(R.id.ll_plug_bm);
+        shown(forms, "秋季招生");
+        Thread.sleep(600);
+        Home.swipeMenu(forms.getWindow().getDecorView(), "秋季招生", 0);
+        NewSignUpActivity form = Home.open(forms);
+        shown(form, "姓名、电话、年龄");
+        assertEquals("id=4", StandIn.sent("plugin/enrollmentdetail").get(0).query());
+
+        Home.press(form, R.id.et_btn_name);
+        BtnNameActivity button = Home.open(form);
+        ((EditText) button.findViewById(R.id.ed_input)).setText("马上报名");
+        Home.press(button, R.id.righttext);
+        Home.back(form, button);
+        assertEquals("马上报名", Home.text(form, R.id.et_btn_name));
+
+        Home.press(form, R.id.ll_ns_activity_description);
+        ExerciseActivity description = Home.open(form);
+        ((EditText) description.findViewById(R.id.limt_ext)).setText("新说明");
+        Home.press(description, R.id.title_right_btn);
+        StandIn.waitFor(() -> "新说明".equals(Home.text(form, R.id.tv_activity_desc)));
+
+        Home.press(form, R.id.ll_ns_signup_content);
+        SignupContentActivity contents = Home.open(form);
+        Home.press(contents, R.id.tv_add_signup);
+        AddSignUpContentActivity content = Home.open(contents);
+        ((EditText) content.findViewById(R.id.tv_name)).setText("学校");
+        ((EditText) content.findViewById(R.id.tv_prompt_view)).setText("请填写学校");
+        Home.press(content, R.id.title_right_btn);
+        StandIn.waitFor(() -> "4/5".equals(Home.text(contents, R.id.tv_wuge)));
+        Home.press(contents, R.id.title_right_btn);
+        StandIn.waitFor(() -> "姓名、电话、年龄、学校".equals(Home.text(form, R.id.tv_registration_content_view)));
+
+        StandIn.answer("plugin/saveOrUpdateEnrNew", "4");
+        Home.press(form, R.id.bt_save);
+        StandIn.waitFor(form::isFinishing);
+        String body = StandIn.sent("plugin/saveOrUpdateEnrNew").get(0).body();
+        assertTrue(body, body.contains("\"id\":\"4\"") && body.contains("\"enrollmentEntry\":\"马上报名\"") && body.contains("\"enrollmentExpain\":\"新说明\"")
+                && body.contains("\"userDefinedArray\":[\"1#请填写#年龄#1\",\"2#请填写学校#学校#0\"]"));
+
+        StandIn.answer("plugin/removeEnrById", "1");
+        delete(forms, "秋季招生");
+        StandIn.waitFor(() -> !StandIn.sent("plugin/removeEnrById").isEmpty());
+        assertEquals("id=4", StandIn.sent("plugin/removeEnrById").get(0).query());
+    }
+}

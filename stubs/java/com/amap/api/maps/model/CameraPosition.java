@@ -1,0 +1,17 @@
+// Plain stand-in for the AMap SDK (a map renderer, a location device and a map-search service that
+// are not rebuilt), written from this app's calls (not the SDK's code).
+package com.amap.api.maps.model;
+
+public class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+    public final float tilt;
+    public final float bearing;
+
+    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+        this.target = target;
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
+    }
+}

@@ -1,0 +1,36 @@
+// Plain stand-in for the AMap SDK (a map renderer, a location device and a map-search service that
+// are not rebuilt), written from this app's calls (not the SDK's code).
+// 一条输入提示（这里的搜索服务给不出提示，所以没有地方创建它）。
+package com.amap.api.services.help;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class Tip {
+    private final String poiID;
+    private final LatLonPoint point;
+    private final String name;
+    private final String address;
+
+    public Tip(String poiID, LatLonPoint point, String name, String address) {
+        this.poiID = poiID;
+        this.point = point;
+        this.name = name;
+        this.address = address;
+    }
+
+    public String getPoiID() {
+        return poiID;
+    }
+
+    public LatLonPoint getPoint() {
+        return point;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+}
