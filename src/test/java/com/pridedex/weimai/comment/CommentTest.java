@@ -161,9 +161,8 @@ public class CommentTest {
         StandIn.waitFor(() -> latest.getAdapter().getItemCount() == 3);
         Ui.row(latest, 1).findViewById(R.id.shanchu).performClick();
         assertEquals("确认要删除此条评论吗?", confirm());
-        StandIn.waitFor(() -> !StandIn.sent("article/comment/deleteComment").isEmpty());
+        StandIn.waitFor(() -> !StandIn.sent("article/comment/deleteComment").isEmpty() && latest.getAdapter().getItemCount() == 2);
         assertEquals("{\"aid\":\"31\",\"tid\":\"4\",\"cmid\":\"72\"}", body("article/comment/deleteComment", 0));
-        assertEquals(2, latest.getAdapter().getItemCount());
     }
 
     private static final String ARTICLE = "{\"dto\":{\"article\":{\"title\":\"春季活动\"},\"commentCount\":3,\"likeCount\":5,\"isShow\":1,"

@@ -60,8 +60,7 @@ public class DetailsAddPlugnTest {
         ad.setId("8");
         ad.setIsDetail(1);
         RxBus.getDefault().post(new AddAdEvent(61, ad));
-        StandIn.waitFor(() -> !StandIn.sent("content/saveContent").isEmpty());
-        assertEquals("新增广告插件成功", Ui.toast());
+        StandIn.waitFor(() -> "新增广告插件成功".equals(Ui.toast()));
         assertEquals(View.VISIBLE, details.findViewById(R.id.rl_add_plugn_ad_top).getVisibility());
         String body = Ui.last("content/saveContent").body();
         assertTrue(body, body.contains("\"id\":\"50\"") && body.contains("\"onlyModifyPlugin\":\"1\"")
