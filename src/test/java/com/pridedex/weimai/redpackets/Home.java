@@ -128,9 +128,9 @@ public final class Home {
     /** Builds the screen {@code from} has just started, with the Intent it was given. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Activity from) throws Exception {
-        Intent intent = next(from);
-        assertNotNull(intent);
-        return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        Intent[] intent = new Intent[1];
+        StandIn.waitFor(() -> (intent[0] = next(from)) != null);
+        return Robolectric.buildActivity((Class<T>) Class.forName(intent[0].getComponent().getClassName()), intent[0]).setup().get();
     }
 
     /** Hands the result {@code child} finished with back to {@code from}, which started it for a result. */

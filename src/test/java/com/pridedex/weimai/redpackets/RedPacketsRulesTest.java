@@ -127,7 +127,6 @@ public class RedPacketsRulesTest {
         ((DropDownMenu) list.findViewById(R.id.dropDownMenu)).getChildAt(4).performClick();
         StandIn.waitFor(() -> !StandIn.sent("rmpower/getDeptEmpByCode").isEmpty());
         assertEquals("code=weChatRed", StandIn.sent("rmpower/getDeptEmpByCode").get(0).query());
-        StandIn.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         DeptEmpActivity picker = Home.open(list);
         ((ExpandableListView) picker.findViewById(R.id.expandableListView)).expandGroup(0);
         Home.tapRow(picker.getWindow().getDecorView(), "李四", R.id.rl_root);
