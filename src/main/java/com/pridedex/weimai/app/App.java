@@ -3,12 +3,14 @@ package com.pridedex.weimai.app;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Typeface;
+import android.os.Bundle;
 
 import com.pridedex.weimai.R;
 import com.pridedex.weimai.di.component.AppComponent;
 import com.pridedex.weimai.di.component.DaggerAppComponent;
 import com.pridedex.weimai.di.module.AppModule;
 import com.pridedex.weimai.di.module.HttpModule;
+import com.pridedex.weimai.model.DataManager;
 import com.qiyukf.unicorn.api.ConsultSource;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ public class App extends Application {
     public static int SCREEN_WIDTH = -1;
 
     /**
-     * 金额数字用的字体（原字体文件不在工程里，用系统粗体）
+     * 金额数字用的字体
      */
     public static Typeface mTf;
 
@@ -47,7 +49,46 @@ public class App extends Application {
                 .httpModule(new HttpModule())
                 .build();
         SCREEN_WIDTH = getResources().getDisplayMetrics().widthPixels;
-        mTf = Typeface.DEFAULT_BOLD;
+        mTf = Typeface.createFromAsset(getAssets(), "font/din_condensed_bold_woff.ttf");
+        // 回到前台时记下时刻，最后一个页面退到后台时记下停留时长（秒），MainActivity 下次打开时上报
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            private int started;
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                if (started++ == 0) {
+                    appComponent.getDataManager().optLoginStayTime(System.currentTimeMillis());
+                }
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                if (--started == 0) {
+                    DataManager dataManager = appComponent.getDataManager();
+                    dataManager.leaveStayTime((System.currentTimeMillis() - dataManager.getLoginStayTime()) / 1000);
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
     }
 
     public static AppComponent getAppComponent() {

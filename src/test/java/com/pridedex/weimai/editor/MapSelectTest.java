@@ -6,10 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.CameraPosition;
 import com.pridedex.weimai.R;
+import com.pridedex.weimai.StandIn;
 import com.pridedex.weimai.model.bean.editor.MapBean;
 import com.pridedex.weimai.mytask.Flow;
 import com.pridedex.weimai.ui.editor.activity.MapSelectActivity;
@@ -20,15 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 54, the map picker: the location comes from the "amap.location" property; the place search has no service here. */
+/** Job 54, the map picker: the location comes from the "amap.location" property, the places from "amap.places". */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class MapSelectTest {
 
     @Before
@@ -38,11 +44,13 @@ public class MapSelectTest {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         System.setProperty("amap.location", "31.2304,121.4737,上海市");
+        System.setProperty("amap.places", "stubs/amap-places.json");
     }
 
     @After
     public void tearDown() {
         System.clearProperty("amap.location");
+        System.clearProperty("amap.places");
     }
 
     private static CameraPosition camera(Activity screen) {
@@ -74,15 +82,46 @@ public class MapSelectTest {
         assertEquals(map.findViewById(R.id.map).getWidth(), BitmapFactory.decodeByteArray(shot, 0, shot.length).getWidth());
     }
 
-    /** A new point (the editor's add panel, code 1030) centres on the user; with no places found, OK returns nothing. */
+    private static MapBean picked(MapSelectActivity map) {
+        map.findViewById(R.id.tv_ok).performClick();
+        Flow.idle();
+        assertTrue(map.isFinishing());
+        return (MapBean) shadowOf(map).getResultIntent().getExtras().getSerializable("mapbean");
+    }
+
+    /** A new point (the editor's add panel, code 1030) centres on the user and lists the places near them; OK hands back the one tapped. */
     @Test
-    public void newPointCentresOnTheUserAndNeedsAPlaceBeforeOk() {
+    public void newPointListsNearbyPlacesAndReturnsThePickedOne() {
         MapSelectActivity map = Flow.start(MapSelectActivity.class, host -> MapSelectActivity.startMapSelectActivity(host, 1030, null));
         assertEquals(121.4737, camera(map).target.longitude, 1e-9);
-        assertNotNull(Flow.text(map, "写字楼"));
-
+        StandIn.waitFor(() -> Flow.text(map, "上海博物馆") != null);
+        assertNull(Flow.text(map, "虹桥火车站"));
         map.findViewById(R.id.tv_ok).performClick();
         Flow.idle();
         assertFalse(map.isFinishing());
+
+        map.findViewById(R.id.office).performClick();
+        StandIn.waitFor(() -> Flow.text(map, "上海博物馆") == null);
+        View row = Flow.text(map, "来福士广场办公楼");
+        while (row.getId() != R.id.item_poi) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        MapBean back = picked(map);
+        assertEquals("黄浦区西藏中路268号", back.getAddress());
+        assertEquals(31.2336, back.getLat(), 1e-9);
+    }
+
+    /** Typing a name lists it as a tip; the tip tapped is what OK hands back. */
+    @Test
+    public void aPlaceTypedByNameIsReturned() {
+        MapSelectActivity map = Flow.start(MapSelectActivity.class, host -> MapSelectActivity.startMapSelectActivity(host, 1030, null));
+        ((EditText) map.findViewById(R.id.et_search)).setText("东方");
+        ListView tips = (ListView) map.findViewById(R.id.list_search);
+        StandIn.waitFor(() -> Flow.text(tips, "东方明珠") != null);
+        tips.performItemClick(tips.getChildAt(0), 0, 0);
+        MapBean back = picked(map);
+        assertEquals("东方明珠", back.getName());
+        assertEquals(121.4998, back.getLng(), 1e-9);
     }
 }

@@ -20,11 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -88,6 +91,25 @@ public class MainStartupTest {
         assertEquals(1, StandIn.sent("xgpush/getLastPushLog").size());
         assertTrue(StandIn.sent("main/optLoginStayTime").get(0).body().contains("\"stayTime\":\"90000\""));
         assertEquals("platform=android", StandIn.sent("versionInfo/getVersionInfoByPlatForm").get(0).query());
+    }
+
+    @Test
+    public void comingBackReportsTheTimeSpentAndThenChecksForAnUpdate() throws Exception {
+        StandIn.answer("versionInfo/getVersionInfoByPlatForm", version(99));
+        long before = System.currentTimeMillis();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        StandIn.waitFor(() -> "张三".equals(prefs.getDeptName()));
+        Thread.sleep(1000);
+        first.pause().stop().destroy();
+        long spent = (System.currentTimeMillis() - before) / 1000;
+        Home.openMain(new Intent());
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        String body = StandIn.sent("main/optLoginStayTime").get(0).body();
+        long stay = Long.parseLong(body.replaceAll(".*\"stayTime\":\"(\\d+)\".*", "$1"));
+        assertTrue(body, stay >= 1 && stay <= spent);
+        List<String> paths = new ArrayList<>();
+        Home.server.requests().forEach(r -> paths.add(r.path()));
+        assertTrue(paths.indexOf("main/optLoginStayTime") < paths.indexOf("versionInfo/getVersionInfoByPlatForm"));
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.pridedex.weimai.redpackets;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.pridedex.weimai.R;
 import com.pridedex.weimai.StandIn;
@@ -126,6 +128,17 @@ public class RedPacketsTest {
         ((EditText) level.findViewById(R.id.et_end_level)).setText("4");
         level.findViewById(R.id.tv_center_confirm).performClick();
         assertEquals("2-4层", Home.text(create, R.id.tv_level));
+        create.findViewById(R.id.rl_area).performClick();
+        View areas = Home.dialog();
+        StandIn.waitFor(() -> Home.find(areas, "广东省") != null);
+        areas.findViewById(R.id.cb_all).performClick();
+        View guangdong = (View) Home.find(areas, "广东省").getParent();
+        ((ListView) guangdong.getParent()).performItemClick(guangdong, ((ListView) guangdong.getParent()).getPositionForView(guangdong), 0);
+        StandIn.waitFor(() -> Home.find(areas, "深圳市") != null);
+        ((ViewGroup) Home.find(areas, "广州市").getParent()).getChildAt(1).performClick();
+        ((ViewGroup) Home.find(areas, "深圳市").getParent()).getChildAt(1).performClick();
+        areas.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("广州市,深圳市", Home.text(create, R.id.tv_area));
         create.findViewById(R.id.ll_time).performClick();
         Home.pickYearsAhead(1);
         Home.pickYearsAhead(1);
@@ -149,7 +162,7 @@ public class RedPacketsTest {
         assertTrue(create.isFinishing());
         String body = StandIn.sent("redPacket/createActivityNew").get(0).body();
         for (String part : new String[]{"\"title\":\"新春红包\"", "\"articleId\":\"77\"", "\"totalAmount\":\"10\"", "\"singleMaxAmount\":\"2\"",
-                "\"readRule\":\"2\"", "\"levelRule\":\"2\"", "\"levelRuleEnd\":\"4\"", "\"blessings\":\"恭喜发财\"", "\"coverUrl\":\"http://img/logo.png\""}) {
+                "\"readRule\":\"2\"", "\"receiverAreaCode\":\"440100,440300\"", "\"levelRule\":\"2\"", "\"levelRuleEnd\":\"4\"", "\"blessings\":\"恭喜发财\"", "\"coverUrl\":\"http://img/logo.png\""}) {
             assertTrue(body, body.contains(part));
         }
     }
@@ -165,7 +178,7 @@ public class RedPacketsTest {
         StandIn.answer("redPacket/getActivityInfoByApp", info);
         StandIn.answer("redPacket/getRegionLevelInfoByApp", "{\"areaMap\":{\"totalNum\":8,\"result\":[{\"name\":\"杭州市\",\"redpacketsNnum\":6}]},"
                 + "\"levelMap\":{\"totalNum\":8,\"list\":[{\"level\":1,\"count\":2}]}}");
-        StandIn.answer("redPacket/getRedpacketTrend", "{\"distrubute\":[]}");
+        StandIn.answer("redPacket/getRedpacketTrend", "{\"distrubute\":[{\"distrubuteDate\":\"2024-01-01\",\"redpacketsNumber\":3}]}");
         RedPacketsManageActivity list = Robolectric.buildActivity(RedPacketsManageActivity.class, Home.tap(R.id.red_packets_copy, false)).setup().get();
         StandIn.waitFor(() -> Home.find(list.getWindow().getDecorView(), "春节红包") != null);
         Home.tapRow(list.getWindow().getDecorView(), "春节红包", R.id.rl_root);
@@ -173,8 +186,11 @@ public class RedPacketsTest {
         assertEquals(9, detail.getIntent().getIntExtra("empid", 0));
         StandIn.waitFor(() -> Home.find(detail.getWindow().getDecorView(), "杭州市") != null);
         WebView trend = (WebView) detail.findViewById(R.id.wv_trend);
-        shadowOf(trend).getWebViewClient().onPageFinished(trend, "file:///android_asset/chart.html");
-        StandIn.waitFor(() -> !StandIn.sent("redPacket/getRedpacketTrend").isEmpty());
+        String page = shadowOf(trend).getLastLoadedUrl();
+        String html = new String(detail.getAssets().open(page.replace("file:///android_asset/", "")).readAllBytes(), "UTF-8");
+        assertTrue(html.contains("function JavacallHtml(mes, unit)"));
+        shadowOf(trend).getWebViewClient().onPageFinished(trend, page);
+        StandIn.waitFor(() -> shadowOf(trend).getLastEvaluatedJavascript() != null);
         return detail;
     }
 
@@ -190,6 +206,7 @@ public class RedPacketsTest {
         assertNotNull(Home.find(detail.findViewById(R.id.ll_level), "1级"));
         String trend = StandIn.sent("redPacket/getRedpacketTrend").get(0).body();
         assertTrue(trend, trend.contains("\"beginTime\":\"20240101\"") && trend.contains("\"endTime\":\"20990101\"") && trend.contains("\"actId\":\"5\""));
+        assertEquals("javascript:JavacallHtml(' @01-01@&null@3@','个')", shadowOf((WebView) detail.findViewById(R.id.wv_trend)).getLastEvaluatedJavascript());
 
         StandIn.answer("redPacket/modifyActivityStatus", "1");
         detail.findViewById(R.id.rl_active_state).performClick();

@@ -1,6 +1,6 @@
 // Plain stand-in for the AMap SDK (a map renderer, a location device and a map-search service that
 // are not rebuilt), written from this app's calls (not the SDK's code).
-// 一个地点（这里的搜索服务给不出地点，所以没有地方创建它）。
+// 一个地点（Places 从地点库读出）。
 package com.amap.api.services.core;
 
 public class PoiItem {

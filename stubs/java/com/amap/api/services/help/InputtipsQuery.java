@@ -3,7 +3,8 @@
 package com.amap.api.services.help;
 
 public class InputtipsQuery {
-    private final String keyword, city;
+    final String keyword;
+    private final String city;
     private boolean cityLimit;
 
     public InputtipsQuery(String keyword, String city) {

@@ -1,6 +1,6 @@
 // Plain stand-in for the AMap SDK (a map renderer, a location device and a map-search service that
 // are not rebuilt), written from this app's calls (not the SDK's code).
-// 一条输入提示（这里的搜索服务给不出提示，所以没有地方创建它）。
+// 一条输入提示（Inputtips 从地点库的地点做成）。
 package com.amap.api.services.help;
 
 import com.amap.api.services.core.LatLonPoint;
