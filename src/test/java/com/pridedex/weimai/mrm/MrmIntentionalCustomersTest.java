@@ -2,6 +2,7 @@ package com.pridedex.weimai.mrm;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.pridedex.weimai.R;
@@ -85,6 +86,19 @@ public class MrmIntentionalCustomersTest {
         PersonClickBizPluginStasticsActivity cards = Mrm.next(visitor, PersonClickBizPluginStasticsActivity.class);
         assertEquals(" @05-02@&null@1@&null@2@&null@4@", chart(cards.findViewById(R.id.webview), "mrm/app/getPersonClickBizPluginStastics"));
         assertTrue(Mrm.sent("mrm/app/getPersonClickBizPluginStastics", 1).contains("\"articleId\":\"5\""));
+    }
+
+    @Test
+    public void aVisitorWithCardsAndAdsButNoSignUpsHasTheirTabs() throws Exception {
+        Mrm.login(Mrm.ALL_POWERS);
+        StandIn.answer("mrm/app/getPluginStatisticList", CARDS.replace("\"enroCount\":1", "\"enroCount\":0").replace("\"adCount\":0", "\"adCount\":1"));
+        MRMMainActivity mrm = MrmDashboardTest.open();
+        Mrm.click(firstCard(mrm).findViewById(R.id.ll_data_root));
+        IntentionalCustomerActivity visitor = Mrm.next(mrm, IntentionalCustomerActivity.class);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) visitor.findViewById(R.id.xt_tab_intentional_customer)).getChildAt(0);
+        assertEquals(2, tabs.getChildCount());
+        assertEquals("名片", Mrm.text(tabs.getChildAt(0), 0));
+        assertEquals("广告", Mrm.text(tabs.getChildAt(1), 0));
     }
 
     /** Lets the chart page finish loading and gives the data the screen hands to it. */

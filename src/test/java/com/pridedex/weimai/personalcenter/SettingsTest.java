@@ -103,7 +103,8 @@ public class SettingsTest {
         assertEquals("", prefs.getToken());
         assertEquals("", prefs.getOpenid());
         StandIn.waitFor(() -> StandIn.sent("xgpush/unBind").size() == 1);
-        assertTrue(StandIn.sent("xgpush/unBind").get(0).body().contains("\"token\":\"xg1\""));
+        String unbind = StandIn.sent("xgpush/unBind").get(0).body();
+        assertTrue(unbind, unbind.contains("\"token\":\"xg1\"") && unbind.contains("\"empId\":\"1001\""));
     }
 
     @Test

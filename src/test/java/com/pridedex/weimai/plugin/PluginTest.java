@@ -2,8 +2,10 @@ package com.pridedex.weimai.plugin;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.pridedex.weimai.R;
 import com.pridedex.weimai.StandIn;
@@ -21,6 +23,7 @@ import com.pridedex.weimai.ui.plugin.activity.NewSignUpActivity;
 import com.pridedex.weimai.ui.plugin.activity.PlugInActivity;
 import com.pridedex.weimai.ui.plugin.activity.SignUpActivity;
 import com.pridedex.weimai.ui.plugin.activity.SignupContentActivity;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,8 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 88-92: the article plug-ins. Nothing in this version starts the plug-in menu (PlugInActivity),
@@ -66,6 +72,16 @@ public class PluginTest {
         StandIn.waitFor(() -> Home.find(a.getWindow().getDecorView(), text) != null);
         return Home.find(a.getWindow().getDecorView(), text);
     }
+
+    /** Taps field {@code id} of {@code form}, types {@code text} into the edit screen's {@code input} and saves it. */
+    private static void type(Activity form, int id, int input, String text) throws Exception {
+        Home.press(form, id);
+        Activity edit = Home.open(form);
+        ((EditText) edit.findViewById(input)).setText(text);
+        Home.press(edit, R.id.title_right_btn);
+    }
+
+    private static final String NONE = "{\"page\":1,\"pages\":1,\"data\":[]}";
 
     @Test
     public void job92TheMenuOpensEachPluginList() throws Exception {
@@ -207,5 +223,69 @@ public class PluginTest {
         delete(forms, "秋季招生");
         StandIn.waitFor(() -> !StandIn.sent("plugin/removeEnrById").isEmpty());
         assertEquals("id=4", StandIn.sent("plugin/removeEnrById").get(0).query());
+    }
+
+    @Test
+    public void thePlusOnTheCardListSavesANewCardThatTheListShows() throws Exception {
+        StandIn.answer("plugin/pageBizcardList", NONE);
+        BusinessCardActivity cards = fromMenu(R.id.ll_plug_mp);
+        StandIn.waitFor(() -> !cards.findViewById(R.id.sf_business).isShown());
+        Home.press(cards, R.id.rightimage);
+        AddBusinessCardActivity card = Home.open(cards);
+        type(card, R.id.tv_business_name, R.id.et_add_userinfor, "李四");
+        type(card, R.id.tv_business_postion, R.id.limt_ext1, "店长");
+        type(card, R.id.tv_business_company, R.id.limt_ext1, "示例");
+        type(card, R.id.tv_business_phone, R.id.et_add_userinfor, "13800000000");
+        Home.press(card, R.id.tv_business_add_plugn);
+        Home.click(Home.dialog(), "植入文章内容尾部");
+        StandIn.answer("plugin/saveBizcardNew", "12");
+        StandIn.answer("plugin/pageBizcardList", "{\"page\":1,\"pages\":1,\"data\":[{\"id\":12,\"name\":\"李四\",\"position\":\"店长\"}]}");
+        Home.press(card, R.id.bt_save);
+        StandIn.waitFor(card::isFinishing);
+        assertTrue(StandIn.sent("plugin/saveBizcardNew").get(0).body().contains("\"id\":\"0\""));
+        shown(cards, "店长");
+    }
+
+    @Test
+    public void thePlusOnTheAdListSavesANewAdThatTheListShows() throws Exception {
+        StandIn.answer("plugin/pageListAdv", NONE);
+        AdvertisingActivity ads = fromMenu(R.id.ll_plug_gg);
+        StandIn.waitFor(() -> !ads.findViewById(R.id.sf_advertis).isShown());
+        Home.press(ads, R.id.tv_new_plugnin_iocn);
+        AddAdvertisActivity ad = Home.open(ads);
+        type(ad, R.id.rl_addadver_linke, R.id.et_add_userinfor, "http://ad.example/b");
+        Home.press(ad, R.id.tv_ad_add_plugn);
+        Home.click(Home.dialog(), "植入文章内容头部");
+        Home.press(ad, R.id.ll_add_upload);
+        shadowOf((ListView) Home.all(Home.dialog()).stream().filter(v -> v instanceof ListView).findFirst().get()).performItemClick(1);
+        Uri photo = Uri.fromFile(File.createTempFile("advert", ".jpg"));
+        shadowOf(ad).receiveResult(Home.next(ad), Activity.RESULT_OK, new Intent().setData(photo));
+        StandIn.answer("content/upload", "[{\"url\":\"http://img/b.png\"}]");
+        shadowOf(ad).receiveResult(Home.next(ad), Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, photo));
+        StandIn.waitFor(() -> !ad.findViewById(R.id.ll_add_upload).isShown());
+        StandIn.answer("plugin/saveOrUpdateAdvNew", "7");
+        StandIn.answer("plugin/pageListAdv", "{\"page\":1,\"pages\":1,\"data\":[{\"id\":7,\"url\":\"http://ad.example/b\",\"imgUrl\":\"http://img/b.png\"}]}");
+        Home.press(ad, R.id.bt_save);
+        StandIn.waitFor(ad::isFinishing);
+        assertTrue(!StandIn.sent("plugin/saveOrUpdateAdvNew").get(0).body().contains("\"id\""));
+        shown(ads, "http://ad.example/b");
+    }
+
+    @Test
+    public void thePlusOnTheSignUpListSavesANewFormThatTheListShows() throws Exception {
+        StandIn.answer("plugin/enrollmentPageList", NONE);
+        StandIn.answer("plugin/enrollmentdetail", "{\"adTitle\":\"报名有礼\",\"enrollmentEntry\":\"立即报名\",\"enrollmentExpain\":\"说明\","
+                + "\"backgroundUrl\":\"http://img/bg.png\",\"userDefined\":[]}");
+        SignUpActivity forms = fromMenu(R.id.ll_plug_bm);
+        StandIn.waitFor(() -> !forms.findViewById(R.id.swipe_refresh).isShown());
+        Home.press(forms, R.id.rightimage);
+        NewSignUpActivity form = Home.open(forms);
+        StandIn.waitFor(() -> "报名有礼".equals(Home.text(form, R.id.et_slogan)));
+        StandIn.answer("plugin/saveOrUpdateEnrNew", "5");
+        StandIn.answer("plugin/enrollmentPageList", "{\"page\":1,\"pages\":1,\"data\":[{\"id\":5,\"adTitle\":\"报名有礼\",\"enrollmentEntry\":\"立即报名\"}]}");
+        Home.press(form, R.id.bt_save);
+        StandIn.waitFor(form::isFinishing);
+        assertEquals("id=0", StandIn.sent("plugin/enrollmentdetail").get(0).query());
+        shown(forms, "报名有礼");
     }
 }

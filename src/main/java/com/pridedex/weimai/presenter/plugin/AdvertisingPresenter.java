@@ -5,7 +5,7 @@ import com.pridedex.weimai.base.contract.plugin.AdvertisingContract;
 import com.pridedex.weimai.component.RxBus;
 import com.pridedex.weimai.model.DataManager;
 import com.pridedex.weimai.model.bean.Result.AdvertisResult;
-import com.pridedex.weimai.model.event.EditCustomEvent;
+import com.pridedex.weimai.model.event.AddAdEvent;
 import com.pridedex.weimai.util.RxUtil;
 import com.pridedex.weimai.widget.CommonSubscriber;
 
@@ -37,11 +37,11 @@ public class AdvertisingPresenter extends RxPresenter<AdvertisingContract.View> 
     }
 
     private void registerEvent() {
-        addSubscribe(RxBus.getDefault().toFlowable(EditCustomEvent.class).compose(RxUtil.rxSchedulerHelper())
-        .subscribeWith(new CommonSubscriber<EditCustomEvent>(mView){
+        addSubscribe(RxBus.getDefault().toFlowable(AddAdEvent.class).compose(RxUtil.rxSchedulerHelper())
+        .subscribeWith(new CommonSubscriber<AddAdEvent>(mView){
             @Override
-            public void onNext(EditCustomEvent event) {
-                // Any EditCustomEvent makes the view reload its saved data; the event content is
+            public void onNext(AddAdEvent event) {
+                // Any saved ad makes the view reload its saved data; the event content is
                 // ignored.
                 mView.showSaveData();
             }

@@ -5,7 +5,7 @@ import com.pridedex.weimai.base.contract.plugin.BizCaedContract;
 import com.pridedex.weimai.component.RxBus;
 import com.pridedex.weimai.model.DataManager;
 import com.pridedex.weimai.model.bean.Result.BizCardResult;
-import com.pridedex.weimai.model.event.EditCustomEvent;
+import com.pridedex.weimai.model.event.AddBusinessEvent;
 import com.pridedex.weimai.util.RxUtil;
 import com.pridedex.weimai.widget.CommonSubscriber;
 
@@ -35,12 +35,12 @@ public class BizCardPresenter extends RxPresenter<BizCaedContract.View> implemen
     }
 
     private void registerEvent() {
-        addSubscribe(RxBus.getDefault().toFlowable(EditCustomEvent.class).compose(RxUtil.rxSchedulerHelper())
-                .subscribeWith(new CommonSubscriber<EditCustomEvent>(mView) {
+        addSubscribe(RxBus.getDefault().toFlowable(AddBusinessEvent.class).compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new CommonSubscriber<AddBusinessEvent>(mView) {
                     @Override
-                    public void onNext(EditCustomEvent event) {
-                        // An EditCustomEvent triggers a reload of saved data; the payload itself
-                        // is not used.
+                    public void onNext(AddBusinessEvent event) {
+                        // A saved card triggers a reload of saved data; the payload itself is not
+                        // used.
                         mView.showSaveData();
                     }
                 }));

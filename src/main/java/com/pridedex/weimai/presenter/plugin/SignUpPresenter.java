@@ -5,7 +5,7 @@ import com.pridedex.weimai.base.contract.plugin.SignUpContract;
 import com.pridedex.weimai.component.RxBus;
 import com.pridedex.weimai.model.DataManager;
 import com.pridedex.weimai.model.bean.Result.EnrollmentPageListEResult;
-import com.pridedex.weimai.model.event.EditCustomEvent;
+import com.pridedex.weimai.model.event.AddSignUpEvent;
 import com.pridedex.weimai.util.RxUtil;
 import com.pridedex.weimai.widget.CommonSubscriber;
 
@@ -36,13 +36,13 @@ public class SignUpPresenter extends RxPresenter<SignUpContract.View> implements
     }
 
     private void registerEvent() {
-        addSubscribe(RxBus.getDefault().toFlowable(EditCustomEvent.class)
+        addSubscribe(RxBus.getDefault().toFlowable(AddSignUpEvent.class)
                 .compose(RxUtil.rxSchedulerHelper())
-                .subscribeWith(new CommonSubscriber<EditCustomEvent>(mView) {
-                    // An edit event means the list may be out of date, so the view is asked to
+                .subscribeWith(new CommonSubscriber<AddSignUpEvent>(mView) {
+                    // A saved sign-up means the list may be out of date, so the view is asked to
                     // refresh.
                     @Override
-                    public void onNext(EditCustomEvent event) {
+                    public void onNext(AddSignUpEvent event) {
                         ((SignUpContract.View) mView).showRefData();
                     }
                 }));

@@ -122,21 +122,20 @@ public class IntentionalCustomerActivity extends BaseActivity<IntentionalCustome
 		businessCardListFragment.setArguments(bundle);
 		registrationListFragment.setArguments(bundle);
 		adListFragment.setArguments(bundle);
-		// Fragments are added in the order sign-up, card, ad, but titles keep fixed slots 0-2. For
-		// example, with only card and ad counts, the list is [card, ad] while the titles are
-		// [null, "名片", "广告"], so positions and titles do not line up unless the adapter accounts
-		// for it.
+		// Fragments are added in the order sign-up, card, ad, each title in the slot of its page. For
+		// example, with only card and ad counts, the list is [card, ad] and the titles are
+		// ["名片", "广告", null].
 		if(dataBean.getEnroCount()>0){
 			fragmentArrayList.add(registrationListFragment);
-			tabTitles[0] = "报名";
+			tabTitles[fragmentArrayList.size() - 1] = "报名";
 		}
 		if(dataBean.getBizCount()>0){
 			fragmentArrayList.add(businessCardListFragment);
-			tabTitles[1] = "名片";
+			tabTitles[fragmentArrayList.size() - 1] = "名片";
 		}
 		if(dataBean.getAdCount()>0){
 			fragmentArrayList.add(adListFragment);
-			tabTitles[2] = "广告";
+			tabTitles[fragmentArrayList.size() - 1] = "广告";
 		}
 		fragmentManager = getSupportFragmentManager();
 		mViewPager.setAdapter(new IntentionalCustomerAdapter(fragmentManager,fragmentArrayList, tabTitles));//ViewPager适配器

@@ -120,9 +120,11 @@ public class SetAcitivty extends BaseActivity<SetPresenter> implements SetContra
                         break;
                     case R.id.tv_dialog_conf:
                         dialogs.dismiss();
-                        // Local session values are cleared before the unbind request is built. The
-                        // push token and employee id are still read after this, so those two
-                        // getters must not depend on the removed entries.
+                        // The unbind request is built before the local session values are cleared,
+                        // so it carries the employee who signs out.
+                        RequestBindBean requestBindBean = new RequestBindBean();
+                        requestBindBean.setToken(mPresenter.getXgToken());
+                        requestBindBean.setEmpId(String.valueOf(mPresenter.getEmpId()));
                         mPresenter.removeToken();
                         mPresenter.removeOpenid();
                         mPresenter.removeAvatar();
@@ -133,9 +135,6 @@ public class SetAcitivty extends BaseActivity<SetPresenter> implements SetContra
                         mPresenter.removeEmp_id();
                         mPresenter.removeDeptname();
                         Unicorn.logout();
-                        RequestBindBean requestBindBean = new RequestBindBean();
-                        requestBindBean.setToken(mPresenter.getXgToken());
-                        requestBindBean.setEmpId(String.valueOf(mPresenter.getEmpId()));
                         String jsonBind = JsonUtil.javaToJson(requestBindBean, RequestBindBean.class);
                         WLog.error("解绑信鸽" + jsonBind);
                         // The unbind request is sent, and then the app exits and opens login

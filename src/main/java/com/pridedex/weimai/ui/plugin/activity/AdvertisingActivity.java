@@ -128,6 +128,7 @@ public class AdvertisingActivity extends BaseActivity<AdvertisingPresenter> impl
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View view) {
+                    AddAdvertisActivity.startAddAdvertisActivity(AdvertisingActivity.this, 0);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
@@ -209,6 +210,7 @@ public class AdvertisingActivity extends BaseActivity<AdvertisingPresenter> impl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_new_plugnin_iocn:
+                AddAdvertisActivity.startAddAdvertisActivity(AdvertisingActivity.this, 0);
                 break;
             case R.id.righttext:
                 // Save without a selection is ignored and the screen stays open.

@@ -114,6 +114,7 @@ public class BusinessCardActivity extends BaseActivity<BizCardPresenter> impleme
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
+                    AddBusinessCardActivity.startAddBusinessCardActivity(BusinessCardActivity.this, 0);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
@@ -161,6 +162,9 @@ public class BusinessCardActivity extends BaseActivity<BizCardPresenter> impleme
                     RxBus.getDefault().post(new BusinessEvent(itType, dataBean));
                     finish();
                 }
+                break;
+            case R.id.tv_new_plugnin_iocn:
+                AddBusinessCardActivity.startAddBusinessCardActivity(BusinessCardActivity.this, 0);
                 break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

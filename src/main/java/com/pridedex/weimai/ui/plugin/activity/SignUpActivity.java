@@ -134,6 +134,7 @@ public class SignUpActivity extends BaseActivity<SignUpPresenter> implements Sig
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
+                    NewSignUpActivity.startNewSignUpActivity(SignUpActivity.this, 0);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
@@ -334,6 +335,9 @@ public class SignUpActivity extends BaseActivity<SignUpPresenter> implements Sig
                     RxBus.getDefault().post(new SignUpEvent(itType, dataBean));
                     finish();
                 }
+                break;
+            case R.id.tv_new_plugnin_iocn:
+                NewSignUpActivity.startNewSignUpActivity(SignUpActivity.this, 0);
                 break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
