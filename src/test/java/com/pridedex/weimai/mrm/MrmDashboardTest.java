@@ -1,7 +1,10 @@
 package com.pridedex.weimai.mrm;
 
 import android.app.Dialog;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ExpandableListView;
 
 import com.pridedex.weimai.R;
@@ -86,7 +89,12 @@ public class MrmDashboardTest {
         groups.expandGroup(0);
         Mrm.idle();
         assertEquals("张三", Mrm.text(groups.getChildAt(1), R.id.emp_name));
-        Mrm.click(groups.getChildAt(2).findViewById(R.id.rl_root));
+        View li = groups.getChildAt(2), name = li.findViewById(R.id.emp_name); // a finger on 李四's name
+        float x = name.getLeft() + name.getWidth() / 2f, y = li.getTop() + name.getTop() + name.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        groups.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        groups.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Mrm.idle();
         Mrm.click(dept, R.id.righttext);
         StandIn.waitFor(() -> "李四".equals(Mrm.text(mrm, R.id.select_empt)));
         assertTrue(Mrm.sent("mrm/app/getTotalCount", 2).contains("\"empIds\":[12]"));

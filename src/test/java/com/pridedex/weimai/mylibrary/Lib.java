@@ -97,8 +97,9 @@ final class Lib {
         return all.isEmpty() ? "" : all.get(all.size() - 1).body();
     }
 
-    /** Drags a pull-to-refresh list upwards past its footer, as a finger asking for more does. */
+    /** Scrolls a pull-to-refresh list to its end and drags it upwards past its footer, as a finger asking for more does. */
     static void pullUp(View refresh) {
+        ((android.view.ViewGroup) refresh).getChildAt(2).scrollBy(0, Integer.MAX_VALUE / 2);
         long t = android.os.SystemClock.uptimeMillis();
         refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 900, 0));
         refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 10, 100, 0));

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,15 @@ public class StartTest {
     }
 
     @Test
+    public void anEmptyLoginFormCannotBeSent() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertFalse(login.findViewById(R.id.btn_login).isEnabled());
+        ((EditText) login.findViewById(R.id.et_user)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("abc123");
+        assertTrue(login.findViewById(R.id.btn_login).isEnabled());
+    }
+
+    @Test
     public void loginStoresTheAccountAndOpensTheMainScreen() throws Exception {
         StandIn.answer("system/login", "{\"accountInfoArr\":[{\"companyId\":7,\"employeeId\":9,"
                 + "\"token\":\"tok\",\"openId\":\"oid\",\"companyShortName\":\"示例\"}]}");
@@ -95,6 +105,7 @@ public class StartTest {
         StandIn.answer("system/login", "{\"code\":\"E1\",\"message\":\"密码错误\"}");
         StandIn.answer("verify/getCode", "{\"vcodeId\":\"v1\",\"imageBase64Str\":\"\"}");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(View.GONE, login.findViewById(R.id.rl_code).getVisibility());
         for (int i = 1; i <= 3; i++) {
             typeAndLogin(login, "abc123");
             final int n = i;
