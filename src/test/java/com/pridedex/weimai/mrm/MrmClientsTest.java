@@ -66,6 +66,17 @@ public class MrmClientsTest {
     }
 
     @Test
+    public void myOwnCustomersDetailOffersItsActions() throws Exception {
+        Mrm.login(Mrm.ALL_POWERS);
+        StandIn.answer("mrm/app/getCustomerList", CLIENTS);
+        MyClientActivity clients = open();
+        Mrm.click(Mrm.row((RecyclerView) clients.findViewById(R.id.rc_myclient), 2, 0));
+        CustomerManagementDetailActivity detail = Mrm.next(clients, CustomerManagementDetailActivity.class);
+        assertTrue(detail.findViewById(R.id.title_right_btn).isShown());
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_other_person).getVisibility());
+    }
+
+    @Test
     public void contactSourcePathOfAReaderWhoIsACustomer() throws Exception {
         Mrm.login(Mrm.ALL_POWERS);
         StandIn.answer("interpersonal/humanVeinDetailGoods/app", "{\"wxNickname\":\"小周\",\"isCustorm\":1,\"custormId\":77,\"readId\":3}");

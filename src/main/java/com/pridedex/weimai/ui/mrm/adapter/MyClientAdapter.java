@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pridedex.weimai.R;
+import com.pridedex.weimai.app.App;
 import com.pridedex.weimai.component.ImageLoader;
 import com.pridedex.weimai.model.bean.Result.CustomerListResult;
 import com.pridedex.weimai.presenter.mrm.MyClientPresenter;
@@ -49,7 +50,8 @@ public class MyClientAdapter extends RecyclerView.Adapter<MyClientAdapter.ViewHo
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) onItemClickListener.onItemClick(position, 1);
             CustomerManagementDetailActivity.startCustomerManagementDetailActivity(mContext, String.valueOf(bean.getArticleId()),
-                    String.valueOf(bean.getReadId()), bean.getId(), String.valueOf(bean.getTaskId()), 0, bean.getOpenId(), position);
+                    String.valueOf(bean.getReadId()), bean.getId(), String.valueOf(bean.getTaskId()),
+                    App.getAppComponent().getDataManager().getEmpId(), bean.getOpenId(), position);
         });
         holder.ivDelete.setOnClickListener(v -> {
             if (onItemClickListener != null) onItemClickListener.onItemClick(position, 2);
