@@ -151,6 +151,9 @@ public class CommentTest {
         WMCMMainActivity main = Robolectric.buildActivity(WMCMMainActivity.class, start).setup().get();
         StandIn.waitFor(() -> list(tab(main, 1)).getAdapter().getItemCount() == 3);
         RecyclerView latest = list(tab(main, 1));
+        // the reload after the reply carries the reply, so the test can wait for that answer and not only its request
+        StandIn.answer("article/comment/getNewComments", "{\"pages\":1,\"page\":1,\"data\":[{\"articleId\":31,\"taskId\":4,"
+                + "\"employeeId\":9,\"commentId\":72,\"level\":2,\"fristlevelId\":71,\"openid\":\"wx1\",\"wechatName\":\"李四\",\"commentContent\":\"谢谢\"}]}");
 
         Ui.row(latest, 1).findViewById(R.id.textview_reply).performClick();
         send("谢谢");
@@ -158,7 +161,7 @@ public class CommentTest {
         assertEquals("{\"aid\":\"31\",\"tid\":\"4\",\"c\":\"谢谢\",\"eid\":\"9\",\"fristlevelId\":\"71\",\"pid\":\"72\",\"toid\":\"wx1\"}",
                 body("article/comment/addComment", 0));
 
-        StandIn.waitFor(() -> latest.getAdapter().getItemCount() == 3);
+        StandIn.waitFor(() -> latest.getAdapter().getItemCount() == 3 && Ui.text(Ui.row(latest, 1), R.id.commentContent).equals("谢谢"));
         Ui.row(latest, 1).findViewById(R.id.shanchu).performClick();
         assertEquals("确认要删除此条评论吗?", confirm());
         StandIn.waitFor(() -> !StandIn.sent("article/comment/deleteComment").isEmpty() && latest.getAdapter().getItemCount() == 2);
