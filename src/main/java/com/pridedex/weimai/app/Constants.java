@@ -706,8 +706,8 @@ public class Constants {
         }
 
         // 提供按code查询的方法
-        public static MessageType valueOfCode(int code) {
-            for (MessageType t : MessageType.values()) {
+        public static ItemType valueOfCode(int code) {
+            for (ItemType t : ItemType.values()) {
                 if (t.code == code) {
                     return t;
                 }
