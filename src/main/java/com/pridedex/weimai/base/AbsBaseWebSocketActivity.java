@@ -74,7 +74,9 @@ public abstract class AbsBaseWebSocketActivity extends BaseActivity<ChatRecordPr
             if (mWebSocketService.getConnectStatus() == 0) {
                 mWebSocketService.reconnect();
             }
-            connectType = 1;
+            if (connectType != 2) {
+                connectType = 1;
+            }
         }
     }
 
