@@ -31,7 +31,7 @@ public class WMCMAllPresenter extends RxPresenter<WMCMAllContract.View> implemen
     private int empid;
     private int currentPage = 1;
     /**
-     * pages starts at 1, so getMore called before the first load stays on page 1.
+     * pages starts at 1, so getMore called before the first load sends no request.
      */
     private int pages = 1;
     private String startTime = "";
@@ -145,10 +145,12 @@ public class WMCMAllPresenter extends RxPresenter<WMCMAllContract.View> implemen
      */
     @Override
     public void getMore(String aid,String tid) {
-        // currentPage never goes past pages. For example, with pages=3 and currentPage=3, page 3
-        // is requested again.
+        // currentPage never goes past pages. Once the last page has been loaded, no request is
+        // sent.
         if (currentPage < pages) {
             currentPage++;
+        } else {
+            return;
         }
         RequestAllCommentMBean requestBean = new RequestAllCommentMBean();
         requestBean.setAid(aid);
