@@ -188,11 +188,12 @@ public class WMCMMainPresenter extends RxPresenter<WMCMMainContract.View> implem
 
     @Override
     public void getMore() {
-        // On the last page currentPage is not advanced, so the same last page is requested again
-        // and handed to showMoreContent. Example: with pages 3, calls after page 3 keep asking for
-        // page 3.
+        // On the last page nothing more is requested. Example: with pages 3, calls after page 3
+        // return without a request.
         if (currentPage < pages) {
             ++currentPage;
+        } else {
+            return;
         }
         RequestCommentMBean requestCommentBean=new RequestCommentMBean();
         ArrayList list=new ArrayList();
