@@ -88,8 +88,9 @@ public class TaskContentPresenter extends RxPresenter<TaskContentContract.View> 
             return;
         }
         // The page goes up before the request, so the first more-load asks for page 2; a failed
-        // call still leaves the page raised.
+        // call steps the page back so the same page is asked for again.
         currentPage += 1;
+        final int requestedPage = currentPage;
         RequestMyLibraryBean bean = new RequestMyLibraryBean();
         //我的图书馆请求
         bean.setKeyWord(keyWord);
@@ -114,6 +115,14 @@ public class TaskContentPresenter extends RxPresenter<TaskContentContract.View> 
                         // Results go to showMoreMyLibraryContent so the view can append them
                         // instead of replacing the list.
                         mView.showMoreMyLibraryContent(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == requestedPage) {
+                            currentPage -= 1;
+                        }
+                        super.onError(e);
                     }
                 });
         addSubscribe(subscribe);
