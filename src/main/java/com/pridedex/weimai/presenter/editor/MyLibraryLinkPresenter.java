@@ -77,10 +77,11 @@ public class MyLibraryLinkPresenter extends RxPresenter<MyLibraryLinkContract.Vi
         if(queryStr != null){
             return;
         }
-        // Incremented before the request and never rolled back on failure, so a failed load skips
-        // that page on the next call. Example: after a first load, page 2 is requested; if it
-        // fails, the next call asks for page 3.
+        // Incremented before the request and rolled back on failure, so the next call asks for
+        // the same page again. Example: after a first load, page 2 is requested; if it fails,
+        // the next call asks for page 2 again.
         currentPage+=1;
+        final int requestedPage = currentPage;
         RequestMyLibraryBean requestBean = new RequestMyLibraryBean();
         requestBean.setKeyWord(keyWord);
         requestBean.setOnlyPlugin(onlyPlugin);
@@ -102,6 +103,14 @@ public class MyLibraryLinkPresenter extends RxPresenter<MyLibraryLinkContract.Vi
                         // Results are handed to the append callback rather than replacing the
                         // list.
                         mView.showMoreMyLibraryContent(getArticleListResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == requestedPage) {
+                            currentPage = requestedPage - 1;
+                        }
+                        super.onError(e);
                     }
                 });
         addSubscribe(rxSubscriber);
