@@ -66,8 +66,8 @@ public class WeChatMainPresenter extends RxPresenter<WeChatMainContract.View> im
 
     @Override
     public void getMoreMyForwardList() {
-        // The counter is bumped before the request and never rolled back, so a failed "more" call
-        // still skips that page on the next try.
+        // The counter is bumped before the request and rolled back if the request fails, so a
+        // failed "more" call asks for the same page again on the next try.
         currentPage ++;
         addSubscribe(mDataManager.getMyForwardList(currentPage, Integer.parseInt(NUM_OF_PAGE))
             .compose(RxUtil.rxSchedulerHelper())
@@ -76,6 +76,12 @@ public class WeChatMainPresenter extends RxPresenter<WeChatMainContract.View> im
                 @Override
                 public void onNext(MyForwardListResult bean) {
                     mView.showMoreMyForwardList(bean);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    currentPage --;
+                    super.onError(e);
                 }
             }));
     }
