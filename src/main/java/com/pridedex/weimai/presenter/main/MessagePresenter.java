@@ -209,10 +209,10 @@ public class MessagePresenter extends RxPresenter<MessageContract.View>
 
     @Override
     public void getMoreListPage(String msgTypeCode, String status) {
-        // The counter advances before the request and is not rolled back on failure, so after an
-        // error the next call skips a page. For example, page 2 fails and the next call asks for
-        // page 3.
+        // The counter advances before the request and is rolled back on failure, so after an
+        // error the next call asks for the same page again.
         currentPage++;
+        final int requestedPage = currentPage;
 
         GetListPageBean bean = new GetListPageBean();
         bean.setMsgTypeCode(msgTypeCode);
@@ -229,6 +229,14 @@ public class MessagePresenter extends RxPresenter<MessageContract.View>
                     @Override
                     public void onNext(GetListPageResult result) {
                         mView.showMoreListPage(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == requestedPage) {
+                            currentPage--;
+                        }
+                        super.onError(e);
                     }
                 })
         );
