@@ -60,9 +60,10 @@ public class OnGoingTaskPresenter extends RxPresenter<OnGoingTaskContract.View>
 
     @Override
     public void getMoreOnGoingTasklistAPP(int processState) {
-        // Incremented before the request and never undone on failure. A failed page is skipped on
-        // the next load-more call.
+        // Incremented before the request and undone on failure, so the next load-more call
+        // requests the failed page again.
         currentPage ++;
+        final int requestedPage = currentPage;
         addSubscribe(mDataManager.onGoingTasklistAPP(currentPage, NUM_OF_PAGE, processState)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleMyResult())
@@ -70,6 +71,14 @@ public class OnGoingTaskPresenter extends RxPresenter<OnGoingTaskContract.View>
                     @Override
                     public void onNext(OnGoingTasklistAPPResult onGoingTasklistAPPResult) {
                         mView.showMoreOnGoingTasklistAPP(onGoingTasklistAPPResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == requestedPage) {
+                            currentPage--;
+                        }
+                        super.onError(e);
                     }
                 })
         );
