@@ -51,15 +51,15 @@ public class PluginListPresenter extends RxPresenter<PluginListContract.View>
 
     @Override
     public void getMoreListPluginDataAPP() {
-        // Increments before the call and is not reverted on error. For example, a failed page 2
-        // means the next request asks for page 3.
-        currentPage ++;
-        addSubscribe(mDataManager.listPluginDataAPP(currentPage, NUM_OF_PAGE)
+        // Advances only once the next page has loaded, so a failed page is requested again.
+        final int nextPage = currentPage + 1;
+        addSubscribe(mDataManager.listPluginDataAPP(nextPage, NUM_OF_PAGE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleMyResult())
                 .subscribeWith(new CommonSubscriber<ListPluginDataAPPResult>(mView) {
                     @Override
                     public void onNext(ListPluginDataAPPResult listPluginDataAPPResult) {
+                        currentPage = nextPage;
                         mView.showMoreListPluginDataAPP(listPluginDataAPPResult);
                     }
                 })
