@@ -72,9 +72,10 @@ public class CommentMessagePresenter extends RxPresenter<CommentMessageContract.
 
     @Override
     public void getMoreListPage(String msgTypeCode, String status) {
-        // The page is raised before the request, e.g. from 1 to 2 for the second call. It is not
-        // rolled back if the request fails, so the next call asks for the page after it.
+        // The page is raised before the request, e.g. from 1 to 2 for the second call. It is
+        // rolled back if the request fails, so the next call asks for the same page again.
         currentPage++;
+        final int requestedPage = currentPage;
         GetListPageBean bean = new GetListPageBean();
         bean.setMsgTypeCode(msgTypeCode);
         bean.setStatus(status);
@@ -90,6 +91,14 @@ public class CommentMessagePresenter extends RxPresenter<CommentMessageContract.
                         // Later pages are handed to showMoreListPage, to be appended after the
                         // rows already shown.
                         mView.showMoreListPage(getListPageResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == requestedPage) {
+                            currentPage--;
+                        }
+                        super.onError(e);
                     }
                 })
         );
