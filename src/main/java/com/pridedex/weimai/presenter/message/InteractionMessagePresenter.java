@@ -111,8 +111,8 @@ public class InteractionMessagePresenter extends RxPresenter<InteractionMessageC
 
     @Override
     public void getMoreListPage(String msgTypeCode, String status) {
-        // The page is raised before the request, e.g. from 1 to 2 for the second call. It is not
-        // rolled back if the request fails, so the next call asks for the page after it.
+        // The page is raised before the request, e.g. from 1 to 2 for the second call. It is
+        // rolled back if the request fails, so the next call asks for the same page again.
         currentPage++;
         GetListPageBean bean = new GetListPageBean();
         bean.setMsgTypeCode(msgTypeCode);
@@ -129,6 +129,12 @@ public class InteractionMessagePresenter extends RxPresenter<InteractionMessageC
                         // Later pages are handed to showMoreListPage, to be appended after the
                         // rows already shown.
                         mView.showMoreListPage(getListPageResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        currentPage--;
+                        super.onError(e);
                     }
                 })
         );
