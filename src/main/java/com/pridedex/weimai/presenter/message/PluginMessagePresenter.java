@@ -132,9 +132,10 @@ public class PluginMessagePresenter extends RxPresenter<PluginMessageContract.Vi
      */
     @Override
     public void getMoreListPage(String msgTypeCode, String status) {
-        // The cursor is advanced before the request and is not rolled back on failure, so a failed
-        // load-more skips that page next time.
+        // The cursor is advanced before the request and rolled back on failure, so a failed
+        // load-more asks for the same page next time.
         currentPage++;
+        final int requestedPage = currentPage;
         GetListPageBean getListPageBean = new GetListPageBean();
         getListPageBean.setMsgTypeCode(msgTypeCode);
         getListPageBean.setStatus(status);
@@ -150,6 +151,14 @@ public class PluginMessagePresenter extends RxPresenter<PluginMessageContract.Vi
                     @Override
                     public void onNext(GetListPageResult getReadMessageListPageResult) {
                         mView.showMoreListPage(getReadMessageListPageResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == requestedPage) {
+                            currentPage--;
+                        }
+                        super.onError(e);
                     }
                 }));
     }
