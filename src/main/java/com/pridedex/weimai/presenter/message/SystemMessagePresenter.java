@@ -125,9 +125,10 @@ public class SystemMessagePresenter extends RxPresenter<SystemMessageContract.Vi
      */
     @Override
     public void getMoreListPage(String msgTypeCode, String readFlag) {
-        // The page is advanced before the request is sent and is not rolled back when the call
-        // fails. For example, after a failed request for page 2, the next call asks for page 3.
+        // The page is advanced before the request is sent and is rolled back when the call
+        // fails. For example, after a failed request for page 2, the next call asks for page 2 again.
         currentPage++;
+        final int requestedPage = currentPage;
         GetListPageBean getListPageBean = new GetListPageBean();
         getListPageBean.setMsgTypeCode(msgTypeCode);
         getListPageBean.setStatus(readFlag);
@@ -144,6 +145,14 @@ public class SystemMessagePresenter extends RxPresenter<SystemMessageContract.Vi
                     @Override
                     public void onNext(GetListPageResult result) {
                         mView.showMoreListPage(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == requestedPage) {
+                            currentPage = requestedPage - 1;
+                        }
+                        super.onError(e);
                     }
                 });
         addSubscribe(disposable);
