@@ -132,11 +132,12 @@ public class MRMInComePresenter extends RxPresenter<MRMInComeContract.View> impl
 
     @Override
     public void getMoreInComeList() {
-        // At the last page the request repeats it instead of going past the end; e.g. with pages 3
-        // and currentPage 3 page 3 is sent again.
-        if (currentPage < pages) {
-            currentPage++;
+        // At the last page no request is sent; e.g. with pages 3 and currentPage 3 nothing is
+        // requested.
+        if (currentPage >= pages) {
+            return;
         }
+        currentPage++;
         RequestMRMBean bean = new RequestMRMBean();
         bean.setPage(String.valueOf(currentPage));
         bean.setLimit(NUM_OF_PAGE);
