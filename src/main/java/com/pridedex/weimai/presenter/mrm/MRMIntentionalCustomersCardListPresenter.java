@@ -124,11 +124,12 @@ public class MRMIntentionalCustomersCardListPresenter extends RxPresenter<MRMInt
   }
 
   @Override public void getMoreIntentionalCustomersCardList() {
-    // At the last page the counter stays put and the same page is requested again; with pages 3
-    // and currentPage 3, page 3 is fetched once more.
-    if (currentPage < pages) {
-      currentPage++;
+    // At the last page nothing more is requested; with pages 3 and currentPage 3, no page is
+    // fetched.
+    if (currentPage >= pages) {
+      return;
     }
+    currentPage++;
     RequestMRMIntentionalCustomersCardListBean requestBean =
         new RequestMRMIntentionalCustomersCardListBean();
     requestBean.setPage(String.valueOf(currentPage));
