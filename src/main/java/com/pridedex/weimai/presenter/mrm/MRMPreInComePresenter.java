@@ -120,11 +120,12 @@ public class MRMPreInComePresenter extends RxPresenter<MRMPreInComeContract.View
     @Override
     public void getMorePreInComeList() {
 
-        // At the last page the counter is not advanced, so the same final page is requested and
-        // delivered again. For example, with pages=3 and currentPage=3, page 3 is requested a
-        // second time.
+        // At the last page the counter is not advanced and no request is made. For example, with
+        // pages=3 and currentPage=3, nothing further is requested.
         if (currentPage < pages) {
             currentPage++;
+        } else {
+            return;
         }
         RequestMRMBean mrm = new RequestMRMBean();
         mrm.setPage(String.valueOf(currentPage));
