@@ -21,7 +21,7 @@ public class VoteListPresenter extends RxPresenter<VoteListContract.View> implem
     private DataManager mDataManager;
 
     /**
-     * Starts at 1; reset by a fresh search and bumped before each load-more, so page 1 is never
+     * Starts at 1; reset by a fresh search and bumped when a load-more succeeds, so page 1 is never
      * requested twice in a row by load-more.
      */
     private int currentPage = 1;
@@ -54,15 +54,16 @@ public class VoteListPresenter extends RxPresenter<VoteListContract.View> implem
 
     @Override
     public void getMoreReceivePageList(String keyword) {
-        currentPage++;
+        final int nextPage = currentPage + 1;
         RequestReceiveSenderBean requestReceiveSenderBean = new RequestReceiveSenderBean();
         requestReceiveSenderBean.setKeyword(keyword);
         requestReceiveSenderBean.setLimit(NUM_OF_PAGE);
-        requestReceiveSenderBean.setPage(String.valueOf(currentPage));
+        requestReceiveSenderBean.setPage(String.valueOf(nextPage));
         String json = JsonUtil.javaToJson(requestReceiveSenderBean, RequestReceiveSenderBean.class);
         addSubscribe(mDataManager.getReceivePageList(json).compose(RxUtil.rxSchedulerHelper()).compose(RxUtil.handleMyResult()).subscribeWith(new CommonSubscriber<ReceivePageListResult>(mView) {
             @Override
             public void onNext(ReceivePageListResult result) {
+                currentPage = nextPage;
                 mView.showMoreReceivePageList(result);
             }
         }));
