@@ -121,8 +121,8 @@ public class MyLibraryPresenter extends RxPresenter<MyLibraryContract.View>
 
   /**
    * Loads the next page of the current query. The page counter is raised before the request and is
-   * not lowered if it fails, so a retry after an error skips that page: page 3 fails, and the next
-   * call asks for page 4.
+   * lowered again if it fails, so a retry after an error asks for the same page: page 3 fails, and
+   * the next call asks for page 3 again.
    */
   @Override
   public void getMoreArticleData(String keyWord, String onlyPlugin, String status, String source,
@@ -132,6 +132,7 @@ public class MyLibraryPresenter extends RxPresenter<MyLibraryContract.View>
       return ;
     } else {
       currentPage ++;
+      final int requestedPage = currentPage;
       RequestMyLibraryBean param = new RequestMyLibraryBean();
       param.setKeyWord(keyWord);
       param.setOnlyPlugin(onlyPlugin);
@@ -153,6 +154,13 @@ public class MyLibraryPresenter extends RxPresenter<MyLibraryContract.View>
               new CommonSubscriber<GetArticleListResult>(mView, "加载更多数据失败ヽ(≧Д≦)ノ", false) {
                 @Override public void onNext(GetArticleListResult bean) {
                   mView.showMoreMyLibraryContent(bean);
+                }
+
+                @Override public void onError(Throwable t) {
+                  if (currentPage == requestedPage) {
+                    currentPage--;
+                  }
+                  super.onError(t);
                 }
               }));
     }
