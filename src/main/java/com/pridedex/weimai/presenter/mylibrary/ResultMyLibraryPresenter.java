@@ -113,6 +113,7 @@ public class ResultMyLibraryPresenter extends RxPresenter<ResultMyLibraryContrac
         // Increment before building the request. After a first load at page 1, the first call here
         // asks for page 2, the next for page 3.
         currentPage++;
+        final int requestedPage = currentPage;
         RequestMyLibraryBean requestMyLibraryBean = new RequestMyLibraryBean();
         requestMyLibraryBean.setKeyWord(keyWord);
         requestMyLibraryBean.setOnlyPlugin("0");
@@ -136,6 +137,14 @@ public class ResultMyLibraryPresenter extends RxPresenter<ResultMyLibraryContrac
                     @Override
                     public void onNext(GetArticleListResult getArticleListResult) {
                         mView.showMoreMyLibraryContent(getArticleListResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == requestedPage) {
+                            currentPage--;
+                        }
+                        super.onError(e);
                     }
 
                 }));
