@@ -69,9 +69,10 @@ public class Completedresenter extends RxPresenter<CompletedContract.View> imple
 
     @Override
     public void getMoreData(String articleId, String batch) {
-        // Advanced before the request is built and never rolled back, so a failed load still moves
-        // the counter: after pages 1 and 2, a failed call leaves it at 3.
+        // Advanced before the request is built and rolled back in onError, so a retry after a
+        // failed load asks for the same page again.
         currentPage++;
+        final int requestedPage = currentPage;
         RequestTaskExecuteRecord requestTaskExecuteRecord = new RequestTaskExecuteRecord();
         requestTaskExecuteRecord.setArticleId(articleId);
         requestTaskExecuteRecord.setLimit(NUM_OF_PAGE);
@@ -91,6 +92,14 @@ public class Completedresenter extends RxPresenter<CompletedContract.View> imple
                         // Delivered separately from showContent so the view can append rather than
                         // replace.
                         mView.showMOreContent(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == requestedPage) {
+                            currentPage--;
+                        }
+                        super.onError(e);
                     }
                 }));
     }
