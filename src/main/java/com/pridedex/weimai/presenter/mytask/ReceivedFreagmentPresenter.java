@@ -57,10 +57,10 @@ public class ReceivedFreagmentPresenter extends RxPresenter<IReceiveFreagmentCon
 
     @Override
     public void getMoreReceivePageList() {
-        // The cursor moves forward before the request is sent and is not set back if the request
-        // fails, so a retry asks for the next page.
-        currentPage++;
-        addSubscribe(mDataManager.listReceiveTaskApp(currentPage,NUM_OF_PAGE)
+        // The cursor moves forward only once the page has loaded, so a retry after a failure asks
+        // for the same page again.
+        final int nextPage = currentPage + 1;
+        addSubscribe(mDataManager.listReceiveTaskApp(nextPage,NUM_OF_PAGE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleMyResult())
                 .subscribeWith(new CommonSubscriber<ListReceiveTaskAppResult>(mView) {
@@ -68,6 +68,7 @@ public class ReceivedFreagmentPresenter extends RxPresenter<IReceiveFreagmentCon
                     public void onNext(ListReceiveTaskAppResult result) {
                         // Load-more results go to a separate view method so the view can add them
                         // to the list already shown.
+                        currentPage = nextPage;
                         mView.showMoreReceivePageList(result);
                     }
                 }));
