@@ -12,6 +12,7 @@ import com.pridedex.weimai.widget.CommonSubscriber;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -90,12 +91,21 @@ public class StartedFreagmentPresenter extends RxPresenter<IStartedFreagmentCont
 
     @Override
     public void getMoreSenderPageList() {
-        // The page is incremented before the request and is never rolled back. If this request
-        // fails, the next load-more skips that page. There is no upper bound here.
+        // The page is incremented before the request and is rolled back if this request fails,
+        // so the next load-more asks for the same page again. There is no upper bound here.
         currentPage++;
+        final int requestedPage = currentPage;
         Flowable<ListLaunchTaskAPPResult> listListFlowable = mDataManager.listlaunchTaskApp(currentPage, NUM_OF_PAGE)
                 .compose(RxUtil.rxSchedulerHelper())
-                .compose(RxUtil.<ListLaunchTaskAPPResult>handleMyResult());
+                .compose(RxUtil.<ListLaunchTaskAPPResult>handleMyResult())
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (currentPage == requestedPage) {
+                            currentPage = requestedPage - 1;
+                        }
+                    }
+                });
         Disposable listDisposable = listListFlowable.subscribeWith(new CommonSubscriber<ListLaunchTaskAPPResult>(mView) {
             @Override
             public void onNext(ListLaunchTaskAPPResult listLaunchTaskAPPResult) {
