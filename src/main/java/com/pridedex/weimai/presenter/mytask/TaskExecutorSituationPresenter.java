@@ -104,10 +104,12 @@ public class TaskExecutorSituationPresenter extends RxPresenter<TaskExecutorSitu
     @Override
     public void getMoreTaskDeptExecutorList(String articleId, int batch) {
         // The page only advances while it is below the known total. Once at the last page, a
-        // load-more requests that same page again. For example, with pages=3 and currentPage=3 it
-        // sends page 3 again.
+        // load-more sends no request. For example, with pages=3 and currentPage=3 nothing is
+        // sent.
         if (currentPage < pages) {
             currentPage++;
+        } else {
+            return;
         }
 
         RequestTaskDeptExecutorListBean requestTaskDeptExecutorListBean = new RequestTaskDeptExecutorListBean();
