@@ -74,8 +74,8 @@ public class UnfinishPresenter extends RxPresenter<UnFinishContract.View> implem
 
     @Override
     public void getMoreData(String id, String batch) {
-        // The page is raised before the request is sent. A failed request still leaves it
-        // advanced, so the next call skips that page.
+        // The page is raised before the request is sent. A failed request moves it back, so the
+        // next call asks for that page again.
         currentPage++;
         RequestTaskExecuteRecord requestTaskExecuteRecord = new RequestTaskExecuteRecord();
         requestTaskExecuteRecord.setArticleId(id);
@@ -95,6 +95,12 @@ public class UnfinishPresenter extends RxPresenter<UnFinishContract.View> implem
                     @Override
                     public void onNext(TaskExecuteRecordResult taskExecuteRecordResult) {
                         mView.showMOreContent(taskExecuteRecordResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        currentPage--;
+                        super.onError(e);
                     }
                 })
         );
