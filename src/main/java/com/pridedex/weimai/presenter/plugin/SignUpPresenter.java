@@ -72,15 +72,24 @@ public class SignUpPresenter extends RxPresenter<SignUpContract.View> implements
     @Override
     public void getMoreSignUp() {
         // The counter goes up before the request is made: after a refresh, the first load-more
-        // asks for page 2 and the next for page 3. The counter is not rolled back when a request
+        // asks for page 2 and the next for page 3. The counter is rolled back when a request
         // fails.
-        addSubscribe(dataManager.enrollmentPageList(NUM_OF_PAGE, ++currentPage)
+        final int page = ++currentPage;
+        addSubscribe(dataManager.enrollmentPageList(NUM_OF_PAGE, page)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleMyResult())
                 .subscribeWith(new CommonSubscriber<EnrollmentPageListEResult>(mView) {
                     @Override
                     public void onNext(EnrollmentPageListEResult enrollmentPageListEResult) {
                         ((SignUpContract.View) mView).showMoreSignUp(enrollmentPageListEResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == page) {
+                            currentPage = page - 1;
+                        }
+                        super.onError(e);
                     }
                 })
         );
