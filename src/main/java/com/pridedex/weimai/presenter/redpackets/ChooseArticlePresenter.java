@@ -26,7 +26,7 @@ public class ChooseArticlePresenter extends RxPresenter<ChooseArticleContract.Vi
     private static final String NUM_OF_PAGE = "10";
     /**
      * One-based page number; getArticleData resets it to 1 and getMoreArticleData advances it
-     * before sending.
+     * once the next page has arrived.
      */
     private int currentPage = 1;
 
@@ -67,12 +67,12 @@ public class ChooseArticlePresenter extends RxPresenter<ChooseArticleContract.Vi
 
     @Override
     public void getMoreArticleData(String keyWord) {
-        // Incremented before the request, so the counter stays advanced even if this page fails; a
-        // retry then asks for the next page.
-        currentPage ++;
+        // The counter is advanced only when this page arrives, so a retry after a failure asks for
+        // the same page again.
+        final int nextPage = currentPage + 1;
         GetRedPacketListBean getRedPacketListBean = new GetRedPacketListBean();
         getRedPacketListBean.setKeyWord(keyWord);
-        getRedPacketListBean.setPage(String.valueOf(currentPage));
+        getRedPacketListBean.setPage(String.valueOf(nextPage));
         getRedPacketListBean.setLimit(NUM_OF_PAGE);
 
         String postbody = JsonUtil.javaToJson(getRedPacketListBean, GetRedPacketListBean.class);
@@ -83,6 +83,7 @@ public class ChooseArticlePresenter extends RxPresenter<ChooseArticleContract.Vi
                 .subscribeWith(new CommonSubscriber<GetRedPacketListResult>(mView, "加载更多数据失败ヽ(≧Д≦)ノ", false) {
                     @Override
                     public void onNext(GetRedPacketListResult getRedPacketListResult) {
+                        currentPage = nextPage;
                         mView.showMoreRedPacketList(getRedPacketListResult);
                     }
                 }));
