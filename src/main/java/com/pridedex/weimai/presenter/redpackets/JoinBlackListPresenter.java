@@ -72,9 +72,8 @@ public class JoinBlackListPresenter extends RxPresenter<JoinBlackListContract.Vi
     @Override
     public void getMoreRenewRecord(final String actId, final String articleId, final String keyWord,
                                    final String isBrush, final String receiveStatus, final String isValidAddr, final String receiveType) {
-        // Advanced before sending, so a failed load-more still moves the counter and the next call
-        // skips that page.
-        currentPage ++;
+        // Advanced only once the page arrives, so a failed load-more asks for the same page again.
+        final int nextPage = currentPage + 1;
         GetRenewRecordBean getRenewRecordBean = new GetRenewRecordBean();
         getRenewRecordBean.setActId(actId);
         getRenewRecordBean.setArticleId(articleId);
@@ -83,7 +82,7 @@ public class JoinBlackListPresenter extends RxPresenter<JoinBlackListContract.Vi
         getRenewRecordBean.setReceiveStatus(receiveStatus);
         getRenewRecordBean.setIsValidAddr(isValidAddr);
         getRenewRecordBean.setReceiveType(receiveType);
-        getRenewRecordBean.setPage(String.valueOf(currentPage));
+        getRenewRecordBean.setPage(String.valueOf(nextPage));
         getRenewRecordBean.setLimit(NUM_OF_PAGE);
 
         String postbody = JsonUtil.javaToJson(getRenewRecordBean, GetRenewRecordBean.class);
@@ -93,6 +92,7 @@ public class JoinBlackListPresenter extends RxPresenter<JoinBlackListContract.Vi
                 .subscribeWith(new CommonSubscriber<GetRenewRecordResult>(mView) {
                     @Override
                     public void onNext(GetRenewRecordResult s) {
+                        currentPage = nextPage;
                         mView.showMoreGetRenewRecord(s);
                     }
                 }));
