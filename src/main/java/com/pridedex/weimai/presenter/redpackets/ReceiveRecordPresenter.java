@@ -71,9 +71,10 @@ public class ReceiveRecordPresenter extends RxPresenter<ReceiveRecordContract.Vi
     @Override
     public void getMoreRenewRecord(final String actId, final String articleId, final String keyWord,
                                final String isBrush, final String receiveStatus, final String isValidAddr, final String receiveType) {
-        // Incremented before the request; a failure leaves it advanced, so the next load-more asks
-        // for the following page.
+        // Incremented before the request; a failure steps it back, so the next load-more asks
+        // for the same page again.
         currentPage ++;
+        final int requestedPage = currentPage;
         GetRenewRecordBean getRenewRecordBean = new GetRenewRecordBean();
         getRenewRecordBean.setActId(actId);
         getRenewRecordBean.setArticleId(articleId);
@@ -93,6 +94,14 @@ public class ReceiveRecordPresenter extends RxPresenter<ReceiveRecordContract.Vi
                     @Override
                     public void onNext(GetRenewRecordResult s) {
                         mView.showMoreGetRenewRecord(s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == requestedPage) {
+                            currentPage = requestedPage - 1;
+                        }
+                        super.onError(e);
                     }
                 }));
     }
