@@ -68,8 +68,8 @@ public class ReissueRecordPresenter extends RxPresenter<ReissueRecordContract.Vi
 
     @Override
     public void getMoreRenewRecord(String actId, String articleId, String keyWord, String isBrush, String receiveStatus, String isValidAddr, String receiveType) {
-        // The counter advances before sending, whether or not the request then succeeds.
-        currentPage = ++currentPage;
+        // The next page is requested; the counter advances only once that request succeeds.
+        final int page = currentPage + 1;
         GetRenewRecordBean bean = new GetRenewRecordBean();
         bean.setActId(actId);
         bean.setArticleId(articleId);
@@ -78,7 +78,7 @@ public class ReissueRecordPresenter extends RxPresenter<ReissueRecordContract.Vi
         bean.setReceiveStatus(receiveStatus);
         bean.setIsValidAddr(isValidAddr);
         bean.setReceiveType(receiveType);
-        bean.setPage(String.valueOf(currentPage));
+        bean.setPage(String.valueOf(page));
         bean.setLimit(NUM_OF_PAGE);
         String json = JsonUtil.javaToJson(bean, GetRenewRecordBean.class);
         addSubscribe(dataManager.getRenewRecord(json)
@@ -87,6 +87,7 @@ public class ReissueRecordPresenter extends RxPresenter<ReissueRecordContract.Vi
                 .subscribeWith(new CommonSubscriber<GetRenewRecordResult>(mView) {
                     @Override
                     public void onNext(GetRenewRecordResult result) {
+                        currentPage = page;
                         mView.showMoreGetRenewRecord(result);
                     }
                 })
