@@ -111,8 +111,9 @@ public class ReissueRedPacketsPresenter extends RxPresenter<ReissueRedPacketsCon
     public void getMoreRenewRecord(String actId, String articleId, String keyWord,
                                    String isBrush, String receiveStatus, String isValidAddr, String receiveType) {
         // Increments before the request is sent, so the first "more" call asks for page 2. The
-        // counter is never rolled back if the request fails, so a retry skips a page.
+        // counter is rolled back if the request fails, so a retry asks for the same page.
         currentPage ++;
+        final int requestedPage = currentPage;
         GetRenewRecordBean getRenewRecordBean = new GetRenewRecordBean();
         getRenewRecordBean.setActId(actId);
         getRenewRecordBean.setArticleId(articleId);
@@ -131,6 +132,14 @@ public class ReissueRedPacketsPresenter extends RxPresenter<ReissueRedPacketsCon
                     @Override
                     public void onNext(GetRenewRecordResult getRenewRecordResult) {
                         mView.showMoreGetRenewRecord(getRenewRecordResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == requestedPage) {
+                            currentPage--;
+                        }
+                        super.onError(e);
                     }
                 }));
     }
