@@ -114,9 +114,8 @@ public class MessageReceiver extends XGPushBaseReceiver {
         // If the payload has no convertTime field, the text ends in "null".
         builder.setContentText(text + "   " + pushBean.getConvertTime());//文本//
         builder.setAutoCancel(true);//点击跳转后会自动消失//
-        // currentThreadTimeMillis is CPU time for the current thread, not wall-clock time, so the
-        // shown time is not when the message arrived.
-        builder.setWhen(SystemClock.currentThreadTimeMillis());//根据系统自启动的线程时间//
+        // The shown time is the wall-clock time when the message arrived.
+        builder.setWhen(System.currentTimeMillis());//使用当前系统时间//
         builder.setShowWhen(true);//设置是否显示通知的时间//
         //设置默认的呼吸灯
         //1 = DEFAULT_SOUND, 2 = DEFAULT_VIBRATE, 4 = DEFAULT_LIGHTS.
