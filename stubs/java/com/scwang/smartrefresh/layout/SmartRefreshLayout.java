@@ -227,6 +227,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
+    public boolean isLoading() {
+        return mState == LOADING;
+    }
+
+    @Override
     public RefreshLayout finishLoadmoreWithNoMoreData() {
         mNoMoreData = true;
         finishLoadmore();

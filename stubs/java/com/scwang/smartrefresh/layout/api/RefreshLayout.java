@@ -14,6 +14,8 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadmore();
 
+    boolean isLoading();
+
     /** Ends load-more and keeps it off ("no more data") until resetNoMoreData. */
     RefreshLayout finishLoadmoreWithNoMoreData();
 

@@ -183,8 +183,8 @@ public class CouponDataActivity extends BaseActivity<CouponDataPresenter> implem
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request is sent. If the request fails, the page
-                // stays advanced.
+                // The page is advanced before the request is sent. If the request fails,
+                // showErrorMsg steps it back.
                 page++;
 
                 BussinessCouponDataListSearchAppBean bean = new BussinessCouponDataListSearchAppBean();
@@ -228,6 +228,11 @@ public class CouponDataActivity extends BaseActivity<CouponDataPresenter> implem
         if (hud != null && hud.isShowing()) {
             hud.dismiss();
         }
+        if (refreshLayout.isLoading()) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadmore();
     }
 
     @Override
