@@ -163,6 +163,7 @@ public class CouponDetailActivity extends BaseActivity<CouponDetailPresenter> im
     @Override
     public void showErrorMsg(String errorInfo) {
         super.showErrorMsg(errorInfo);
+        refreshLayout.finishRefresh();
         // Dismiss only if showing, because a later refresh arrives after the HUD is already gone.
         if (hud != null && hud.isShowing()) {
             hud.dismiss();
