@@ -527,9 +527,7 @@ public class SearchDataActivity extends BaseActivity<SearchDataPresenter> implem
                 couponDataListSearchAppBean.setPage(page);
                 couponDataListSearchAppBean.setLimit(LIMIT);
                 String couponDataListSearchAppJson = JsonUtil.javaToJson(couponDataListSearchAppBean, BussinessCouponDataListSearchAppBean.class);
-                // Coupons have no separate load-more call, so this page comes back through the
-                // same presenter method as a first page.
-                mPresenter.getBussinessCouponDataListSearchApp(couponDataListSearchAppJson);
+                mPresenter.getMoreBussinessCouponDataListSearchApp(couponDataListSearchAppJson);
                 break;
         }
     }
