@@ -189,8 +189,8 @@ public class ServiceOrderActivity extends BaseActivity<ServiceOrderPresenter> im
 		refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
 			@Override
 			public void onLoadmore(@NonNull RefreshLayout refreshLayout) {
-				// The page number is raised before the request is sent and is not lowered if the
-				// request fails, so a failed load-more skips that page on the next try.
+				// The page number is raised before the request is sent; showErrorMsg lowers it
+				// again if the request fails.
 				page += 1;
 				OrderBusinessListBean orderBusinessListBean = new OrderBusinessListBean();
 				if (!TextUtils.isEmpty(articleId))
@@ -230,14 +230,18 @@ public class ServiceOrderActivity extends BaseActivity<ServiceOrderPresenter> im
 		if (hud != null && hud.isShowing()) {
 			hud.dismiss();
 		}
+		if (refreshLayout.isLoading()) {
+			page--;
+		}
+		refreshLayout.finishRefresh();
+		refreshLayout.finishLoadmore();
 	}
 
 	@Override
 	public void showErrorMsg(Throwable throwable) {
 		if (throwable instanceof ApiException) {
-			// Only this API code is handled here. It means another user already acted on the
-			// order, so the row is shown as done anyway. Every other error is ignored and leaves
-			// the progress indicator showing.
+			// This API code means another user already acted on the order, so the row is shown
+			// as done anyway. Every other error is shown as a message.
 			if (((ApiException) throwable).getCode().equals("HM_STATUS_0001")) {
 				ToastUtil.shortCenterImageShow(R.drawable.icon_toast_no, "该订单已被他人操作，详看订单");
 				// lastClickPosition is the row of the most recent item tap or mark-done tap, so it
@@ -247,8 +251,10 @@ public class ServiceOrderActivity extends BaseActivity<ServiceOrderPresenter> im
 				if (hud != null && hud.isShowing()) {
 					hud.dismiss();
 				}
+				return;
 			}
 		}
+		showErrorMsg(throwable.getMessage());
 	}
 
 	@Override
