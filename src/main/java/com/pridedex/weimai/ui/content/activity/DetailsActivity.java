@@ -33,7 +33,7 @@ public class DetailsActivity extends BaseActivity {
     @Override
     protected void initEventAndData() {
         // Both extras may be null when the activity is started without startDetailsActivity; url
-        // is stored but not loaded in this class.
+        // is loaded into the web view once it has been set up.
         url = getIntent().getStringExtra("URL");
         cover = getIntent().getStringExtra("COVER");
         webView = (WebView) findViewById(R.id.web_details);
@@ -51,6 +51,9 @@ public class DetailsActivity extends BaseActivity {
         });
         // Must run after webView is found above, since initWebView dereferences it.
         initWebView();
+        if (url != null) {
+            webView.loadUrl(url);
+        }
 
     }
 
@@ -82,10 +85,10 @@ public class DetailsActivity extends BaseActivity {
     private void initWebView() {
         // 获取支持JavaScript的一些设置
         WebSettings mWebSettings = webView.getSettings();
-        // setMixedContentMode exists only from Lollipop on, hence the version guard; 0 is passed
-        // as the raw mode value.
+        // setMixedContentMode exists only from Lollipop on, hence the version guard; the platform's
+        // compatibility mode value is passed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(0);
+            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 设置支持JavaScript脚本
         mWebSettings.setJavaScriptEnabled(true);
