@@ -599,10 +599,13 @@ public class EditContentActivity extends BaseActivity<ImagePresenter> implements
 
     @Override
     public void showLabel(LabelEvent labelEvent) {
-        // The event's lists replace the current ones instead of being merged. Label views for
-        // indices the new list does not reach are not hidden here.
+        // The event's lists replace the current ones instead of being merged. All label views are
+        // hidden first, then shown again for the indices the new list reaches.
         stringLabel = labelEvent.getStrings();// 标签
         integerLabel = labelEvent.getIntegers();
+        tvContentLabe1.setVisibility(View.GONE);
+        tvContentLabe2.setVisibility(View.GONE);
+        tvContentLabe3.setVisibility(View.GONE);
 
         for (int i = 0; i < stringLabel.size(); i++) {
             if (i == 0) {
@@ -680,6 +683,9 @@ public class EditContentActivity extends BaseActivity<ImagePresenter> implements
                 // so the next save keeps them. This happens after the visibility check, so they do
                 // not count toward showing the edit bar.
                 if (otherPlugins != null && otherPlugins.size()>0) {
+                    if (itArticlePlugins == null) {
+                        itArticlePlugins = new ArrayList<>();
+                    }
                     itArticlePlugins.addAll(otherPlugins);
                 }
             }
