@@ -25,6 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -125,21 +126,25 @@ public class LabelActivity extends BaseActivity<LabelPresenter> implements Label
 
         labels.setLabels(labelTag);
         if (editLabel != null) {
-            // Each slot holds the position of the matching tag; an id not in the list leaves its
-            // slot at 0, which selects the first tag. For edit ids [7, 9] against tags with ids
-            // [9, 5, 7], the result is [2, 0].
+            // Each slot holds the position of the matching tag; an id not in the list is
+            // skipped. For edit ids [7, 9] against tags with ids [9, 5, 7], the result is [2, 0].
             int[] ints = new int[editLabel.size()];
+            int count = 0;
             for (int i = 0; i < editLabel.size(); i++) {
+                int pos = -1;
                 for (int j = 0; j < tagListResultList.size(); j++) {
                     // Integer is unboxed against the int id here, so this compares values rather
                     // than object identity.
                     if (editLabel.get(i) == tagListResultList.get(j).getId()) {
-                        ints[i] = j;
+                        pos = j;
                     }
+                }
+                if (pos >= 0) {
+                    ints[count++] = pos;
                 }
 
             }
-            labels.setSelects(ints);
+            labels.setSelects(Arrays.copyOf(ints, count));
             save.setEnabled(true);
         }
 
