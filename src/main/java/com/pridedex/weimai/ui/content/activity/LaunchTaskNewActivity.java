@@ -379,8 +379,6 @@ public class LaunchTaskNewActivity extends BaseActivity<LaunchTaskPresenter>
                     return;
                 }
                 loginBean.setArticleId(String.valueOf(itId));
-                // Overwrites the order count set above, so taskForward is always sent as "0".
-                loginBean.setTaskForward("0");
                 String json = JsonUtil.javaToJson(loginBean, RequestTaskSaveBean.class);
 
                 // 提交操作
