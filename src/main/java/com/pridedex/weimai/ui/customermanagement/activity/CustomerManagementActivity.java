@@ -141,6 +141,7 @@ public class CustomerManagementActivity extends BaseActivity<CustomerManagementP
             page = 1;
             // Clears early so stale rows are gone even before the reply arrives.
             mList.clear();
+            mAdapter.notifyDataSetChanged();
 
             /**
              * 获取数据
