@@ -604,7 +604,7 @@ public class CustomerManagementDetailActivity extends BaseActivity<CustomerManag
     private void initEmpView(int empId) {
         // The view is only made read-only here and never restored. A -1 id is treated as belonging
         // to another employee.
-        if (empId == -1 || empId != App.getAppComponent().getDataManager().getEmpId()) {
+        if (empId != 0 && (empId == -1 || empId != App.getAppComponent().getDataManager().getEmpId())) {
             sendBag.setImageDrawable(getResources().getDrawable(R.drawable.send_redbag_gray));
             customerInfo.setBackgroundResource(R.drawable.customer_msg_gray);
             notes.setBackgroundResource(R.drawable.follow_msg_gray);
