@@ -174,11 +174,10 @@ public class FollowNotesActivity extends BaseActivity<FollowNotesPresenter> impl
                     dialogs.dismiss();
                     break;
                 case R.id.tv_dialog_conf:
-                    // The row is removed from the list right away, before the server answers. The
-                    // list is only redrawn in showremoveCustomerRecord.
+                    // The row is removed from the list and the list redrawn only after the server
+                    // confirms, in showremoveCustomerRecord.
                     delId=dataList.get(pos).getId();
                     mPresenter.removeCustomerRecord(delId);
-                    dataList.remove(dataList.get(pos));
                     dialogs.dismiss();
                     break;
             }
@@ -219,6 +218,12 @@ public class FollowNotesActivity extends BaseActivity<FollowNotesPresenter> impl
 
     @Override
     public void showremoveCustomerRecord(Integer result) {
+        for (int i = 0; i < dataList.size(); i++) {
+            if (dataList.get(i).getId() == delId) {
+                dataList.remove(i);
+                break;
+            }
+        }
         adapter.notifyDataSetChanged();
         ToastUtil.show("删除成功");
     }
