@@ -205,14 +205,14 @@ public class AddPluginActivity extends BaseActivity<AddPluginPresenter> implemen
                 case TYPE_NEW: {
                     intent.putExtra("pluginplugins", plugins);
                     ArrayList<GetArticleAndPlugByIdNewResult.ArticlePluginsBean> pluginContent = new ArrayList<>();
-                    if (cbCard.isChecked()) {
+                    if (cbCard.isChecked() && cardPlugin != null) {
                         // The position strings hold numbers such as "11" or "71" and are stored
                         // back on the bean as ints.
                         cardPlugin.setPosition(Integer.parseInt(cardPosition));
                         cardPlugin.setPluginTitle(pluginTitle);
                         pluginContent.add(cardPlugin);
                     }
-                    if (cbEnter.isChecked()) {
+                    if (cbEnter.isChecked() && enterPlugin != null) {
                         enterPlugin.setPosition(Integer.parseInt(enterPosition));
                         enterPlugin.setPluginTitle(pluginTitle);
                         pluginContent.add(enterPlugin);
@@ -229,12 +229,12 @@ public class AddPluginActivity extends BaseActivity<AddPluginPresenter> implemen
                     plugins.addAll(otherPlugins);
                     intent.putExtra("pluginplugins", plugins);
                     ArrayList<GetArticleAndPlugByIdNewResult.ArticlePluginsBean> pluginContent = new ArrayList<>();
-                    if (cbCard.isChecked()) {
+                    if (cbCard.isChecked() && cardPlugin != null) {
                         cardPlugin.setPosition(Integer.parseInt(cardPosition));
                         cardPlugin.setPluginTitle(pluginTitle);
                         pluginContent.add(cardPlugin);
                     }
-                    if (cbEnter.isChecked()) {
+                    if (cbEnter.isChecked() && enterPlugin != null) {
                         enterPlugin.setPosition(Integer.parseInt(enterPosition));
                         enterPlugin.setPluginTitle(pluginTitle);
                         pluginContent.add(enterPlugin);
@@ -277,8 +277,12 @@ public class AddPluginActivity extends BaseActivity<AddPluginPresenter> implemen
                     @Override
                     public void onConfirmClick() {
                         plugins.clear();
-                        // On back-save only the enter plugin is checked for completeness.
+                        // On back-save the card and enter plugins are checked for completeness.
                         // Otherwise this repeats the steps of the title-bar save.
+                        if (cbCard.isChecked() && cardPlugin == null && cardPluginId == 0) {
+                            ToastUtil.shortCenterImageShow(R.drawable.icon_toast_no, "请添加名片插件");
+                            return;
+                        }
                         if (cbEnter.isChecked() && (enterPlugin == null || enterPlugin.getPlugin() == null ||
                                 TextUtils.isEmpty(enterPlugin.getPlugin().getAdTitle())) && enterPluginId == 0) {
                             ToastUtil.shortCenterImageShow(R.drawable.icon_toast_no, "请完善报名插件");
@@ -305,12 +309,12 @@ public class AddPluginActivity extends BaseActivity<AddPluginPresenter> implemen
                             case TYPE_NEW: {
                                 intent.putExtra("pluginplugins", plugins);
                                 ArrayList<GetArticleAndPlugByIdNewResult.ArticlePluginsBean> pluginContent = new ArrayList<>();
-                                if (cbCard.isChecked()) {
+                                if (cbCard.isChecked() && cardPlugin != null) {
                                     cardPlugin.setPosition(Integer.parseInt(cardPosition));
                                     cardPlugin.setPluginTitle(pluginTitle);
                                     pluginContent.add(cardPlugin);
                                 }
-                                if (cbEnter.isChecked()) {
+                                if (cbEnter.isChecked() && enterPlugin != null) {
                                     enterPlugin.setPosition(Integer.parseInt(enterPosition));
                                     enterPlugin.setPluginTitle(pluginTitle);
                                     pluginContent.add(enterPlugin);
@@ -324,12 +328,12 @@ public class AddPluginActivity extends BaseActivity<AddPluginPresenter> implemen
                                 plugins.addAll(otherPlugins);
                                 intent.putExtra("pluginplugins", plugins);
                                 ArrayList<GetArticleAndPlugByIdNewResult.ArticlePluginsBean> pluginContent = new ArrayList<>();
-                                if (cbCard.isChecked()) {
+                                if (cbCard.isChecked() && cardPlugin != null) {
                                     cardPlugin.setPosition(Integer.parseInt(cardPosition));
                                     cardPlugin.setPluginTitle(pluginTitle);
                                     pluginContent.add(cardPlugin);
                                 }
-                                if (cbEnter.isChecked()) {
+                                if (cbEnter.isChecked() && enterPlugin != null) {
                                     enterPlugin.setPosition(Integer.parseInt(enterPosition));
                                     enterPlugin.setPluginTitle(pluginTitle);
                                     pluginContent.add(enterPlugin);
@@ -420,6 +424,9 @@ public class AddPluginActivity extends BaseActivity<AddPluginPresenter> implemen
             }
             case 1052: {//编辑插件
                 pageType = TYPE_EDIT;
+                if (getIntent().getSerializableExtra("otherplugins") != null) {
+                    otherPlugins.addAll((ArrayList<RequestArticlePluginsBean>) getIntent().getSerializableExtra("otherplugins"));
+                }
                 // Editing with no article shows only the content that was passed in. No server
                 // request is made.
                 if (articleId == 0) {
