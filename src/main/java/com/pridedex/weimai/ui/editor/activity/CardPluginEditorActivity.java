@@ -574,14 +574,21 @@ public class CardPluginEditorActivity extends BaseActivity<CardPluginEditorPrese
             //此刻提交全部
             plugins.clear();
             plugins.addAll(otherPlugins);
+            this.id = id;
             RequestArticlePluginsBean bean = new RequestArticlePluginsBean();
-            // cardPlugin is never null here when the save succeeds in task mode.
-            // showArticleAndPlugByIdNew either sets it from a type-1 plugin, or it fetches the
-            // last card. The fallback path, however, leaves cardPlugin null, so this line
-            // dereferences null if the article had no card plugin.
-            bean.setPosition("" + cardPlugin.getPosition());
-            bean.setPluginType("" + cardPlugin.getPluginType());
-            bean.setPluginTitle(cardPlugin.getPluginTitle());
+            // showArticleAndPlugByIdNew either sets cardPlugin from a type-1 plugin, or it fetches
+            // the last card and leaves cardPlugin null. In that case the card is sent as type 1
+            // with the single-card default style that AddPluginActivity uses ("71",
+            // "mingpian-bottom").
+            if (cardPlugin != null) {
+                bean.setPosition("" + cardPlugin.getPosition());
+                bean.setPluginType("" + cardPlugin.getPluginType());
+                bean.setPluginTitle(cardPlugin.getPluginTitle());
+            } else {
+                bean.setPosition("71");
+                bean.setPluginType("1");
+                bean.setPluginTitle("mingpian-bottom");
+            }
             bean.setPluginId("" + id);
             plugins.add(bean);
 
@@ -595,8 +602,7 @@ public class CardPluginEditorActivity extends BaseActivity<CardPluginEditorPrese
             if (hud != null) hud.show();
             return;
         }
-        // In plain mode, the id returned by the server becomes the plugin id. In task mode,
-        // this.id keeps its loaded value, so setBackResult returns the old id.
+        // In both modes, the id returned by the server becomes the plugin id.
         this.id = id;
         ToastUtil.shortCenterImageShow(R.drawable.icon_toast_right, "已完成");
         setBackResult();
