@@ -90,8 +90,8 @@ public class EditPluginActivity extends BaseActivity<EditPluginPresenter> implem
         rightBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // plugins is never cleared, so tapping save again after a failed request appends
-                // everything a second time and sends duplicates.
+                // plugins is emptied first so that tapping save again sends each plugin only once.
+                plugins.clear();
                 plugins.addAll(otherPlugins);
                 for (ArticleDetailsResult.ArticlePluginsBeanX item : cardEnterPlugins) {
                     RequestArticlePluginsBean bean = new RequestArticlePluginsBean();
