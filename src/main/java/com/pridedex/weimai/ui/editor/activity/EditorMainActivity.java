@@ -473,11 +473,11 @@ public class EditorMainActivity extends AppCompatActivity {
                 for (int i = 0; i < imgs.size(); i++) {
                     LocalMedia localMedia = imgs.get(i);
                     EContent image = new EContent();
-                    image.setUrl(localMedia.getPath());
+                    image.setPath(localMedia.getPath());
                     image.setType(Constants.ItemType.IMG);
                     // Inserts after the clicked item in picked order. With the clicked item at
                     // index 2 and two images, they land at indexes 3 and 4. Items from this path
-                    // store the file path through setUrl, while code 1010 uses setPath.
+                    // store the file path through setPath, as code 1010 does.
                     datas.add(adapter.getCurClickItemIndex() + i + 1, image);
                 }
                 adapter.notifyDataSetChanged();
