@@ -140,10 +140,10 @@ public class ImageEditorActivity extends BaseActivity<ImageEditorPresenter> impl
         bytes = bundle.getByteArray(BYTE);
         postion = bundle.getInt(POSITION,-1);
         file = bundle.getString(FILE, "");
-        // Only the file path decodes into mBitmap; the byte-array branch shows the image but
-        // leaves mBitmap unset.
+        // Either branch decodes into mBitmap; the byte array takes precedence over the file path.
         if(bytes.length>0){
-            showImg.setImageBitmap(BitmapUtil.getBitmap(bytes));
+            mBitmap = BitmapUtil.getBitmap(bytes);
+            showImg.setImageBitmap(mBitmap);
         }else if (file.length() > 0) {
             addNewImage(file);
         }
@@ -263,11 +263,9 @@ public class ImageEditorActivity extends BaseActivity<ImageEditorPresenter> impl
                 break;
             case R.id.righttext:
                 String path;
-                // Priority: a filtered bitmap wins, then a crop or rotation result, and otherwise
-                // the untouched original path is returned with nothing written.
-                if (currentFilterPosition != 0) {
-                    path = FileStorage.saveImageToDCIM(this, gpuImageBitmap);
-                } else if (isRotate||isCrop) {
+                // A filter, crop or rotation saves the current bitmap, and otherwise the untouched
+                // original path is returned with nothing written.
+                if (currentFilterPosition != 0 || isRotate || isCrop) {
                     // A crop still in progress is committed first so the saved bitmap includes it.
                     if(isCroping){
                         cropFin();
@@ -301,6 +299,7 @@ public class ImageEditorActivity extends BaseActivity<ImageEditorPresenter> impl
     }
 
     private void pauseCrop(){
+        isCroping = false;
         showImg.setVisibility(View.VISIBLE);
         cropImg.setVisibility(View.INVISIBLE);
     }
@@ -445,7 +444,15 @@ public class ImageEditorActivity extends BaseActivity<ImageEditorPresenter> impl
         if(resultCode== RESULT_OK&&(requestCode == CHANGE_IMAGE)){
             List<LocalMedia> mData = PictureSelector.obtainMultipleResult(data);
             if(mData.size()>0){
-                addNewImage(mData.get(0).getPath());
+                file = mData.get(0).getPath();
+                addNewImage(file);
+                currentFilterPosition = 0;
+                isCrop = false;
+                isRotate = false;
+                rotate = 0;
+                gpuImage.setImage(mBitmap);
+                adapter.setBitmap(mBitmap);
+                adapter.notifyDataSetChanged();
             }
         }
     }
