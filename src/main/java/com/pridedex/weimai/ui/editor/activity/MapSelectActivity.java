@@ -163,6 +163,7 @@ public class MapSelectActivity extends BaseActivity<MapSelectPresenter> implemen
                 // mPoiLocation now shares the same object as mLocation, and mLocation stays null
                 // until the first fix arrives.
                 mPoiLocation = mLocation;
+                poiPage = 1;
                 mPresenter.getPoiList(mContext, mPoiLocation, poiPage, poiCount, poiDistance, area);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -450,10 +451,9 @@ public class MapSelectActivity extends BaseActivity<MapSelectPresenter> implemen
         Tip tip;
         for (int i = 0; i < list.size(); i++) {
             tip = list.get(i);
-            // Tips with an empty POI id, point or address are dropped. getPoint() returns a point
-            // object, so comparing it with "" is never equal, and that check never filters
-            // anything. A null field would throw here.
-            if (!tip.getPoiID().equals("") && !tip.getPoint().equals("") && !tip.getAddress().equals("")) {
+            // Tips with an empty POI id or address, or with no point, are dropped. A null id or
+            // address would throw here.
+            if (!tip.getPoiID().equals("") && tip.getPoint() != null && !tip.getAddress().equals("")) {
                 ll.add(tip);
             }
         }
@@ -609,6 +609,14 @@ public class MapSelectActivity extends BaseActivity<MapSelectPresenter> implemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1315) {
+            if (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                getPermission();
+            } else {
+                ToastUtil.shortShow("定位权限被禁止，相关地图功能无法使用！");
+                finish();
+            }
+        }
     }
 
     /**
@@ -649,8 +657,7 @@ public class MapSelectActivity extends BaseActivity<MapSelectPresenter> implemen
         } else {
             Intent requestGps = new Intent();
             requestGps.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-            // The result of this settings screen is not handled here, so the page stays without a
-            // map until it is reopened.
+            // The result of this settings screen is handled in onActivityResult.
             startActivityForResult(requestGps, 1315);
         }
     }
@@ -683,8 +690,7 @@ public class MapSelectActivity extends BaseActivity<MapSelectPresenter> implemen
             recycler.setNoMore(false);
         }
         // isRefresh false replaces the list, true appends, so load-more pages must arrive with
-        // isRefresh true. All callers reset poiPage to 1 before a fresh query, except the
-        // backLocation button, which reuses the current page number.
+        // isRefresh true. All callers reset poiPage to 1 before a fresh query.
         if (!isRefresh) {
             list.clear();
         }
@@ -708,8 +714,11 @@ public class MapSelectActivity extends BaseActivity<MapSelectPresenter> implemen
             mapTouch = false;
             // mPoiLocation is mutated in place, not replaced; if it still points at the same
             // object as mLocation (after backLocation was tapped), the stored user location moves
-            // with the map centre too. It must be non-null here; a drag before the first fix or
-            // saved point sets it would throw.
+            // with the map centre too. A drag before the first fix or saved point sets it starts
+            // from a new Location.
+            if (mPoiLocation == null) {
+                mPoiLocation = new Location("");
+            }
             mPoiLocation.setLatitude(cameraPosition.target.latitude);
             mPoiLocation.setLongitude(cameraPosition.target.longitude);
             poiPage = 1;
