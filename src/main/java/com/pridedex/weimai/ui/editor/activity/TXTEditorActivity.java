@@ -262,9 +262,11 @@ public class TXTEditorActivity extends AppCompatActivity {
         content = etContent.getText().toString().trim();
         Log.e(TAG, "getData: " + content);
         // Only the most recently added link is written out. A link with an empty address adds
-        // nothing.
+        // nothing. When no link was added here, a link already saved in the block is kept.
         if (linkContent != null && !TextUtils.isEmpty(linkContent.getLink())) {
-            content = content + "<br/><a href=\"" + linkContent.getLink() + "\">" + linkContent.getTitle() + "</a><br/>";
+            content = content + "<br/><a href=\"" + TextUtils.htmlEncode(linkContent.getLink()) + "\">" + TextUtils.htmlEncode(linkContent.getTitle()) + "</a><br/>";
+        } else if (linkContent == null && eContent.getContent() != null && eContent.getContent().contains("<br/><a href=")) {
+            content = content + eContent.getContent().substring(eContent.getContent().indexOf("<br/><a href="));
         }
 
         // 字体大小
