@@ -325,11 +325,12 @@ public class RichEditorAdapter extends RecyclerView.Adapter<RichEditorAdapter.My
 
     @Override
     public void onItemMove(RecyclerView.ViewHolder srcHolder, RecyclerView.ViewHolder targetHolder) {
-        // Adapter positions can be NO_POSITION (-1) during layout changes. The check below only
-        // guards the upper bound.
+        // Adapter positions can be NO_POSITION (-1) during layout changes. The check below
+        // guards both bounds.
         int srcPosition = srcHolder.getAdapterPosition();
         int targetPosition = targetHolder.getAdapterPosition();
-        if (srcPosition < datas.size() && targetPosition < datas.size()) {
+        if (srcPosition >= 0 && targetPosition >= 0
+                && srcPosition < datas.size() && targetPosition < datas.size()) {
             // Swapping moves the item to the target slot and notifies a single move. This matches
             // one step of a drag, where src and target are neighbours.
             Collections.swap(datas, srcPosition, targetPosition);
