@@ -116,8 +116,9 @@ public class EnterpriseLibraryActivity extends BaseActivity<EnterpriseLibraryPre
             public void onRefresh(RefreshLayout refreshLayout) {
                 PAGER = 1;
                 dataList.clear();
-                // dataList is cleared before the request, so the old rows stay out of the result
-                // even though they are still shown until showContent calls notifyDataSetChanged.
+                mAdapter.notifyDataSetChanged();
+                // dataList is cleared and the adapter notified before the request, so the old rows
+                // stay out of the result and are no longer shown while the page loads.
                 mPresenter.getData("", 4, PAGER, 10, classifyIds);
                 refreshLayout.resetNoMoreData();
             }
