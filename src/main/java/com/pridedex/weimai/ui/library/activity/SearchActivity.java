@@ -124,14 +124,14 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         sfSearch.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // Example: with 25 results, the first load-more makes LIMIT 20 (< 25) and fetches
-                // page 2. The next makes LIMIT 30 (>= 25) and stops, so page 3 with rows 21–25 is
-                // never requested.
-                LIMIT = LIMIT + 10;
-                PAGER = PAGER + 1;
+                // Example: with 25 results, the first load-more sees LIMIT 10 (< 25) and fetches
+                // page 2, the next sees LIMIT 20 (< 25) and fetches page 3 with rows 21–25, and
+                // the one after sees LIMIT 30 (>= 25) and stops.
                 if (LIMIT >= articleNum) {
                     refreshLayout.finishLoadmoreWithNoMoreData();
                 } else {
+                    LIMIT = LIMIT + 10;
+                    PAGER = PAGER + 1;
                     mPresenter.getData(string, 4, PAGER, 10, "-1");
                 }
             }
@@ -140,10 +140,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
     @Override
     public void showContent(EnterpriseLibraeyResult enterpriseLibraeyResult) {
-        // The empty view is only ever made visible, never hidden again, so after one empty search
-        // it stays shown for later ones.
+        // The empty view is shown when the first page is empty and hidden when it has results.
         if (PAGER == 1 && enterpriseLibraeyResult.getData().size() == 0) {
             empty.setVisibility(View.VISIBLE);
+        } else if (PAGER == 1) {
+            empty.setVisibility(View.GONE);
         }
         searchView.setResultView(false);
         sfSearch.finishRefresh();
