@@ -123,8 +123,8 @@ public class WeChatLibraryTest {
         grant(1);
         WeChatDetailsActivity details = enterpriseArticle();
         WebView web = (WebView) details.findViewById(R.id.tv_wechat_details_web);
-        StandIn.waitFor(() -> shadowOf(web).getLastLoadData() != null);
-        assertEquals("<p>正文</p>", shadowOf(web).getLastLoadData().data);
+        StandIn.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertEquals("<p>正文</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
         assertEquals("articleId=21&taskId=0&needPlugin=0", Ui.last("article/weixinPreview").query());
         assertEquals("获取", Ui.text(details, R.id.righttext));
 

@@ -198,7 +198,7 @@ public class WeChatDetailsActivity extends BaseActivity<WeChatDetailsPresenter> 
     public void showWeixinPreview(String content) {
         // The preview is raw HTML, so it is loaded as data with an explicit UTF-8 charset and no
         // base URL.
-        detailsWeb.loadData(content, "text/html; charset=UTF-8", null);
+        detailsWeb.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
 
     }
 
