@@ -1,7 +1,6 @@
 package com.pridedex.weimai.ui.login.activity;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -31,7 +30,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     protected void initEventAndData() {
-        Beta.applyTinkerPatch(getApplicationContext(), Environment.getExternalStorageDirectory().getAbsolutePath() + "/patch_signed_7zip.apk");
+        Beta.applyTinkerPatch(getApplicationContext(), getFilesDir().getAbsolutePath() + "/patch_signed_7zip.apk");
         //Set the alpha animation, 2 seconds, the animation will exist after the end
         AlphaAnimation mAlphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         mAlphaAnimation.setDuration(2000);
