@@ -153,10 +153,14 @@ public class MainActivity extends WebSocketBaseActivity {
         api.registerApp("YOUR_WECHAT_APP_ID");
 
         premissionGen();
-        homeFragment = new MainFragment();
-        messageFragment = new MessageFragment();
-        letterFragment = new LetterFragment();
-        mineFragment = new MineFragment();
+        homeFragment = getSupportFragmentManager().findFragmentByTag("home");
+        if (homeFragment == null) homeFragment = new MainFragment();
+        messageFragment = getSupportFragmentManager().findFragmentByTag("message");
+        if (messageFragment == null) messageFragment = new MessageFragment();
+        letterFragment = getSupportFragmentManager().findFragmentByTag("letter");
+        if (letterFragment == null) letterFragment = new LetterFragment();
+        mineFragment = getSupportFragmentManager().findFragmentByTag("mine");
+        if (mineFragment == null) mineFragment = new MineFragment();
         RequestEmployeePowerBean bean = new RequestEmployeePowerBean();
         bean.setIsAuth("1");
         bean.setMachineType("2");
@@ -166,10 +170,10 @@ public class MainActivity extends WebSocketBaseActivity {
         XGPushManager.registerPush(this);
         // Each tab fragment is added once and afterwards only shown or hidden, so each keeps its
         // state while another tab is in front.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, homeFragment).commit();
-        getSupportFragmentManager().beginTransaction().add(R.id.container, messageFragment).commit();
-        getSupportFragmentManager().beginTransaction().add(R.id.container, letterFragment).commit();
-        getSupportFragmentManager().beginTransaction().add(R.id.container, mineFragment).commit();
+        if (!homeFragment.isAdded()) getSupportFragmentManager().beginTransaction().add(R.id.container, homeFragment, "home").commit();
+        if (!messageFragment.isAdded()) getSupportFragmentManager().beginTransaction().add(R.id.container, messageFragment, "message").commit();
+        if (!letterFragment.isAdded()) getSupportFragmentManager().beginTransaction().add(R.id.container, letterFragment, "letter").commit();
+        if (!mineFragment.isAdded()) getSupportFragmentManager().beginTransaction().add(R.id.container, mineFragment, "mine").commit();
         // This check fires onCheckChanged, which hides all four fragments added above and shows
         // only the home one, so this line must come after the adds.
         rbHome.setChecked(true);
@@ -194,8 +198,8 @@ public class MainActivity extends WebSocketBaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // This reads getIntent(), the intent stored on the activity, rather than the intent passed
-        // in.
+        setIntent(intent);
+        // The new intent is stored first, so getIntent() below returns the intent passed in.
         PushBean pushBean = (PushBean) getIntent().getSerializableExtra("mainpush");
         if (pushBean != null && pushBean.getMsgType() != null) {
             pushJump(pushBean);
