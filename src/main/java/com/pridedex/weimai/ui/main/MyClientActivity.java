@@ -200,8 +200,8 @@ public class MyClientActivity extends BaseActivity<MyClientPresenter> implements
             sortModel.setPhone(date.get(i).getPhone());
             // 汉字转换成拼音
             String pinyin = PinyinUtils.getPingYin(date.get(i).getName());
-            // Takes the first pinyin character in upper case; an empty pinyin string throws here.
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            // Takes the first pinyin character in upper case; an empty pinyin string gives an empty one.
+            String sortString = pinyin.isEmpty() ? "" : pinyin.substring(0, 1).toUpperCase();
             // Anything that is not an A to Z letter is put in the "#" group.
             if (sortString.matches("[A-Z]")) {
                 sortModel.setLetters(sortString.toUpperCase());
