@@ -90,6 +90,7 @@ public class PluginListActivity extends BaseActivity<PluginListPresenter> implem
                         // The row's flag is copied into a final local so the async subscriber
                         // below can use it after the click handler returns.
                         final boolean finalFlag = flag;
+                        final DataBean clickedItem = list.get(position);
                         // Asks the server whether the article was deleted before opening it, so a
                         // removed article shows a toast instead of an empty details screen.
                         mCompositeDisposable.add((Disposable) App.getAppComponent()
@@ -107,10 +108,9 @@ public class PluginListActivity extends BaseActivity<PluginListPresenter> implem
                                             ToastUtil.shortCenterImageShow(R.drawable.icon_toast_no, "该文章已被发布者删除");
                                         } else {
 
-                                            // The position is read again only when the reply
-                                            // arrives, so a refresh in the meantime can make it
-                                            // point at a different card or be out of range.
-                                            MyLibraryDetailsAcivity.startDetailsActivity(PluginListActivity.this, false, true, finalFlag, 0, list.get(position).getArticleId(),
+                                            // The card was taken at click time, so a refresh in
+                                            // the meantime does not change which article opens.
+                                            MyLibraryDetailsAcivity.startDetailsActivity(PluginListActivity.this, false, true, finalFlag, 0, clickedItem.getArticleId(),
                                                     1, false, App.getAppComponent().getDataManager().getEmpId());
 
                                         }
