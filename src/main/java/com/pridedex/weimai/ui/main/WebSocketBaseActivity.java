@@ -79,8 +79,10 @@ public abstract class WebSocketBaseActivity extends BaseActivity<MainPresenter> 
                 WLog.error("onResume()->WebSocket 正在连接");
             }
             // Marks this as a reconnect, so the next connected event does not rerun
-            // onServiceBindSuccess.
-            connectType = 1;
+            // onServiceBindSuccess; a pending text keeps its type so it is still sent.
+            if (connectType != 2) {
+                connectType = 1;
+            }
         }
     }
 
