@@ -51,8 +51,8 @@ public class MainMyLibraryAdapter extends MainHorAdapter {
 
     @Override
     public void bindData(RecyclerView.ViewHolder holder, int position) {
-        // The list is indexed by adapter position without any header adjustment.
-        ListCardInfoAPPResult.ArticleListBean.DataBean mLibraryBean = list.get(position);
+        // The list is indexed by adapter position, less one row when a header view is set.
+        ListCardInfoAPPResult.ArticleListBean.DataBean mLibraryBean = list.get(mHeaderView == null ? position : position - 1);
         // The cover loads at fit width, with a placeholder drawable; 8 goes to ImageLoader
         // unexplained.
         ImageLoader.loadIntoUseFitWidth(context, mLibraryBean.getCover(), R.drawable.defalut_photo, ((ViewHolder) holder).ivBg, 8);
