@@ -114,8 +114,10 @@ public abstract class MessageBaseFragment extends BaseFragment<ChatRecordPresent
                 WLog.error("onResume()->WebSocket 正在连接");
             }
             // Set even while a connection is still in progress, so the connected event that
-            // follows neither replays onServiceBindSuccess nor resends text.
-            connectType = 1;
+            // follows does not replay onServiceBindSuccess; a pending text send is kept.
+            if (connectType != 2) {
+                connectType = 1;
+            }
         }
     }
 
