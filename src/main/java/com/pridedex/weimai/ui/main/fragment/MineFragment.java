@@ -92,24 +92,26 @@ public class MineFragment extends BaseFragment<PersonalCenterPresenter> implemen
     // 设置权限访问
     private void setViewForPermissions() {
         // 钱包
-        if (getMapBean() != null){
+        PowerMapBean mapBean = getMapBean();
+        if (mapBean != null){
             // Any value other than 1, including 0, hides the entry. Entries are only ever hidden
             // here and never shown again, so visibility depends on the layout default.
-            if (getMapBean().getWallet().getIsShow() != 1){
+            if (mapBean.getWallet() == null || mapBean.getWallet().getIsShow() != 1){
                 infoWallet.setVisibility(View.GONE);
             }
-            if (getMapBean().getMyLibrary().getIsShow() != 1){
+            if (mapBean.getMyLibrary() == null || mapBean.getMyLibrary().getIsShow() != 1){
                 infoMylibrary.setVisibility(View.GONE);
             }
-            if (getMapBean().getTask().getIsShow() != 1){
+            if (mapBean.getTask() == null || mapBean.getTask().getIsShow() != 1){
                 infoTask.setVisibility(View.GONE);
             }
-            // This walks several nested objects with no null checks, so stored permissions missing
-            // wallet, library, task, red packet or comment data end in a NullPointerException.
-            if (getMapBean().getWeChatRed().getChildren().getRedpacketactivecreate().getIsShow() != 1){
+            // A missing wallet, library, task, red packet or comment section hides its entry.
+            if (mapBean.getWeChatRed() == null || mapBean.getWeChatRed().getChildren() == null
+                    || mapBean.getWeChatRed().getChildren().getRedpacketactivecreate() == null
+                    || mapBean.getWeChatRed().getChildren().getRedpacketactivecreate().getIsShow() != 1){
                 infoRedPackets.setVisibility(View.GONE);
             }
-            if (getMapBean().getCommentsManage().getIsShow() != 1){
+            if (mapBean.getCommentsManage() == null || mapBean.getCommentsManage().getIsShow() != 1){
                 infoComment.setVisibility(View.GONE);
             }
         }
@@ -128,7 +130,7 @@ public class MineFragment extends BaseFragment<PersonalCenterPresenter> implemen
         // visibility changes.
         if (!dataString.equals("")){
             // Each call reads and parses the stored JSON again; setViewForPermissions calls this
-            // up to six times.
+            // once.
             return new Gson().fromJson(dataString, PowerMapBean.class);
 
         }
