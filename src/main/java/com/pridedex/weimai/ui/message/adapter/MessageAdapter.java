@@ -498,12 +498,12 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                                 .setIp(dataBean.getRedPackageInfo().getWxUsers().get(0).getIp())
                                 .setOnCallClickListener(new android.view.View.OnClickListener() {
-                                    // This reads getPhone, while the number shown in the cell
-                                    // comes from getConsigneeMobile.
+                                    // This reads getConsigneeMobile, the same number that is
+                                    // shown in the cell.
                                     @Override
                                     public void onClick(View v) {
                                         if (onCallWebListener != null) {
-                                            onCallWebListener.onCallClick(dataBean.getPhone());
+                                            onCallWebListener.onCallClick(dataBean.getConsigneeMobile());
                                         }
                                     }
                                 }).setOnGoodsClickListener(new android.view.View.OnClickListener() {
