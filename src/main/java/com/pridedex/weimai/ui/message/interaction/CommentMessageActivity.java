@@ -97,6 +97,7 @@ public class CommentMessageActivity extends BaseActivity<CommentMessagePresenter
         list.clear();
         recycler.reset();
         if (result == null || result.getData() == null || result.getData().size() <= 0) {
+            adapter.notifyDataSetChanged();
             return;
         }
         // On the last page, for example page 3 of 3, load-more is turned off.
