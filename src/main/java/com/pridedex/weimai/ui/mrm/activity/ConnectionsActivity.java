@@ -216,11 +216,11 @@ public class ConnectionsActivity extends BaseActivity<AllConnectionsPresenter>
                     String text = testData.get(mSpinnerPopuwindow.getText());
                     cbSelect.setText(text);
                     mSpinnerPopuwindow.dismissPopupWindow();
+                    pager = 1;
                     if (mSpinnerPopuwindow.getText() == 0) {
                         orderStr = "1";
-                        // Re-sorting reuses the current pager. If more pages have been loaded,
-                        // page > 1 appends the re-sorted page to the old list rather than
-                        // replacing it.
+                        // Re-sorting starts again from page 1, so the re-sorted rows replace the
+                        // old list rather than being appended to it.
                         request(mPresenter.getMRMEmpId(), mPresenter.getMRMEndTime(), level, pager, mPresenter.getMRMStartTime(), mPresenter.getMRMTimeType(), mType, orderStr);
                     } else if (mSpinnerPopuwindow.getText() == 1) {
                         orderStr = "2";
