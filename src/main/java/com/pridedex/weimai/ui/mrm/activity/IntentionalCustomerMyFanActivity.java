@@ -34,6 +34,7 @@ public class IntentionalCustomerMyFanActivity extends BaseActivity<IntentionalCu
 
     private IntentionalCustomerMyFanAdapter mAdapter;
     private List<CotactsDataBean> mList;
+    private int mPage = 1;
 
     @Override
     protected int getLayout() {
@@ -75,8 +76,8 @@ public class IntentionalCustomerMyFanActivity extends BaseActivity<IntentionalCu
                 mPresenter.getAllConnectionDetail(allConnecitonStr);
             }
         });
-        // Load-more builds the same request as refresh, including page 1, so it asks the server
-        // for the first page again.
+        // Load-more builds the same request as refresh, but asks the server for the page after
+        // the last one shown.
         swipeRefreshFans.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
@@ -87,7 +88,7 @@ public class IntentionalCustomerMyFanActivity extends BaseActivity<IntentionalCu
                 requestAllConnectionDetailBean.setEndDate("");
                 requestAllConnectionDetailBean.setLevel("1");
                 requestAllConnectionDetailBean.setLimit("10");
-                requestAllConnectionDetailBean.setPage(1);
+                requestAllConnectionDetailBean.setPage(mPage + 1);
                 requestAllConnectionDetailBean.setStartDate("");
                 requestAllConnectionDetailBean.setTimeType("");
                 requestAllConnectionDetailBean.setType("");
@@ -109,6 +110,7 @@ public class IntentionalCustomerMyFanActivity extends BaseActivity<IntentionalCu
         if (allConnectionsResult.getPages() == allConnectionsResult.getPage()) {
             swipeRefreshFans.finishLoadmoreWithNoMoreData();
         }
+        mPage = 1;
         mList.clear();
         mList.addAll(allConnectionsResult.getData());
         mAdapter.notifyDataSetChanged();
@@ -116,6 +118,7 @@ public class IntentionalCustomerMyFanActivity extends BaseActivity<IntentionalCu
 
     @Override
     public void showMoreAllConnectionDetail(AllConnectionsResult allConnectionsResult) {
+        mPage++;
         swipeRefreshFans.finishRefresh();
         swipeRefreshFans.finishLoadmore();
         if (allConnectionsResult.getPages() == allConnectionsResult.getPage()) {
