@@ -187,8 +187,10 @@ public class MyClientActivity extends BaseActivity<MyClientPresenter> implements
             swipeRefreshmyclient.finishRefresh();
             swipeRefreshmyclient.finishLoadmore();
 
+            // A page-1 reply starts a new list, so any earlier "no more data" state is cleared.
+            swipeRefreshmyclient.resetNoMoreData();
             // When the returned page equals the total page count, load-more is disabled until the
-            // next load-more call resets it.
+            // next page-1 reply or load-more call resets it.
             if (info.getPages() == info.getPage()) {
                 swipeRefreshmyclient.finishLoadmoreWithNoMoreData();
             }
