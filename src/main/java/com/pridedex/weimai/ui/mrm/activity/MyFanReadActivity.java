@@ -104,6 +104,7 @@ public class MyFanReadActivity extends BaseActivity<MyFanReadPresenter> implemen
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Qualified with the outer class because pager is also the name of the field being
                 // updated inside an anonymous listener.
+                swipeRefreshReadingRecord.resetNoMoreData();
                 MyFanReadActivity.this.pager = 1;
                 requestData(openId, pager);
             }
