@@ -147,8 +147,10 @@ public class KeyContactsNexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (getMapBean()==null){
                     return;
                 }
-                // No null check on the userinteract branch; a permission object without it throws.
-                if (getMapBean().getUserinteract().getChildren().getSendredpacket().getIsShow()!=1){
+                // A permission object without the userinteract branch shows the toast.
+                if (getMapBean().getUserinteract() == null || getMapBean().getUserinteract().getChildren() == null
+                        || getMapBean().getUserinteract().getChildren().getSendredpacket() == null
+                        || getMapBean().getUserinteract().getChildren().getSendredpacket().getIsShow()!=1){
                     CustomToast.showToast(mContext,"您暂无此权限，请联系企业管理员进行配置",R.drawable.icon_toast_warning);
                     return;
                 }
@@ -168,7 +170,9 @@ public class KeyContactsNexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (getMapBean()==null){
                     return;
                 }
-                if (getMapBean().getUserinteract().getChildren().getSendmessage().getIsShow()!=1){
+                if (getMapBean().getUserinteract() == null || getMapBean().getUserinteract().getChildren() == null
+                        || getMapBean().getUserinteract().getChildren().getSendmessage() == null
+                        || getMapBean().getUserinteract().getChildren().getSendmessage().getIsShow()!=1){
                     CustomToast.showToast(mContext,"您暂无此权限，请联系企业管理员进行配置",R.drawable.icon_toast_warning);
                     return;
                 }
