@@ -36,10 +36,9 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private List<CotactsDataBean> mList;
     private Activity mContext;
     /**
-     * Static, so every instance shares one mode, and the last adapter built sets it for all of
-     * them, including the titles set in ViewHolder.
+     * Page mode of this adapter, also used for the titles set in ViewHolder.
      */
-    private static int mPageType = 1;
+    private int mPageType = 1;
     private int mLevel;
     private int mType;
 
@@ -236,7 +235,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return mList.size();
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.userBarView)
         MRM_UserBarView mUserBarView;
         @BindView(R.id.userStateBottomView)
@@ -245,7 +244,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolder(View inflate) {
             super(inflate);
             ButterKnife.bind(this, inflate);
-            // The titles are set once, when the holder is built, from the shared static mode, so
+            // The titles are set once, when the holder is built, from this adapter's mode, so
             // recycled holders keep the mode they were created under.
             if (mPageType == 1) {
                 mUserBarView.setBottomTitle("阅读", "总时长", "最近1次阅读");
