@@ -26,7 +26,7 @@ public class DeptEmpAdapter extends BaseExpandableListAdapter {
     private LayoutInflater inflater;
     /**
      * Both start at 0, so until a selected child has been drawn or clicked they point at group 0,
-     * child 0; clearing that entry throws if group 0 has no children.
+     * child 0; that entry is cleared only if it exists.
      */
     private int lastGroupPos;
     private int lastChildPos;
@@ -144,7 +144,9 @@ public class DeptEmpAdapter extends BaseExpandableListAdapter {
 
                     // single selection: clear the previously selected child
                     if (lastGroupPos != groupPosition || lastChildPos != childPosition) {
-                        ((DeptEmpResult) getChild(lastGroupPos, lastChildPos)).setSelected(false);
+                        if (lastChildPos < getChildrenCount(lastGroupPos)) {
+                            ((DeptEmpResult) getChild(lastGroupPos, lastChildPos)).setSelected(false);
+                        }
                         // Positions are updated before notifyDataSetChanged so the redraw sees the
                         // new selection and leaves the old row unchecked.
                         lastGroupPos = groupPosition;
