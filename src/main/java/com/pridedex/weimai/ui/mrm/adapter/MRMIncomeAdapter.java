@@ -168,11 +168,11 @@ public class MRMIncomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        // Rows whose customerId is above zero only change the icon. Rows at or below zero get an
-        // add-customer handler. The handler is never cleared, so a recycled holder that once
-        // showed an unlinked row keeps firing onAddCustomerClick with that old position.
+        // Rows whose customerId is above zero change the icon and drop any add-customer handler.
+        // Rows at or below zero get an add-customer handler.
         if (list.get(position).getCustomerId() > 0) {
             ((ViewHolder) holder).ivAdd.setBackgroundResource(R.drawable.add_people);
+            ((ViewHolder) holder).llItemAttention.setOnClickListener(null);
         } else {
             ((ViewHolder) holder).llItemAttention.setOnClickListener(new View.OnClickListener() {
                 @Override
