@@ -127,10 +127,11 @@ public class MRMIntentionalCustomersCardListAdapter extends RecyclerView.Adapter
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        // Rows with a customerId above zero get the add_people background and no new listener on
-        // llItemAttention; a listener set when the holder showed an earlier row stays attached.
+        // Rows with a customerId above zero get the add_people background and lose any listener on
+        // llItemAttention set when the holder showed an earlier row.
         if (list.get(position).getCustomerId() > 0) {
             ((ViewHolder) holder).ivAdd.setBackgroundResource(R.drawable.add_people);
+            ((ViewHolder) holder).llItemAttention.setOnClickListener(null);
         } else {
             ((ViewHolder) holder).llItemAttention.setOnClickListener(new View.OnClickListener() {
                 @Override
