@@ -94,6 +94,8 @@ public class RegistrationListAdapter extends RecyclerView.Adapter<RecyclerView.V
         viewHolder.nick.setText(mList.get(position).getWechatName());
         viewHolder.baoming.setText("报名信息" + mList.get(position).getCreateTime());
 
+        viewHolder.linearHidden.setVisibility(View.GONE);
+        viewHolder.myIv.clearAnimation();
         //item点击事件（展开）
         viewHolder.click.setOnClickListener(new View.OnClickListener() {
             @Override
