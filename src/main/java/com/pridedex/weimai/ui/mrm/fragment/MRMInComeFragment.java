@@ -175,8 +175,8 @@ public class MRMInComeFragment extends BaseFragment<MRMInComePresenter> implemen
                 //跟客户聊天 --->
                 if(getMapBean() != null ){
                     // Calls getMapBean() a second time, which parses the JSON again, and assumes
-                    // the userinteract branch and its children are present.
-                    if(getMapBean().getUserinteract().getChildren().getSendmessage().getIsShow()==1) {
+                    // the children of the userinteract branch are present.
+                    if(getMapBean().getUserinteract() != null && getMapBean().getUserinteract().getChildren().getSendmessage().getIsShow()==1) {
 
                         //只支持对自己的数据进行该操作
                         if (mPresenter.getEmpId() == App.getAppComponent().getDataManager().getEmpId()) {
@@ -198,7 +198,7 @@ public class MRMInComeFragment extends BaseFragment<MRMInComePresenter> implemen
                 //发起红包
                 if(getMapBean() != null ){
                     // Same check as for chat, but on the sendredpacket permission.
-                    if(getMapBean().getUserinteract().getChildren().getSendredpacket().getIsShow()==1) {
+                    if(getMapBean().getUserinteract() != null && getMapBean().getUserinteract().getChildren().getSendredpacket().getIsShow()==1) {
 
                         //只支持对自己的数据进行该操作
                         if (mPresenter.getEmpId() == App.getAppComponent().getDataManager().getEmpId()) {
