@@ -170,7 +170,10 @@ public class MRMIntentionalCustomersCardListFragment extends BaseFragment<MRMInt
                             String articleid = Integer.toString(list.get(position).getRedPackageData().getArticleId());
                             String taskId = Integer.toString(list.get(position).getRedPackageData().getTaskId());
                             // Only the first entry of the red-packet users is used, so an empty
-                            // list makes get(0) throw.
+                            // list is skipped.
+                            if (list.get(position).getRedPackageData().getWxUsers().isEmpty()) {
+                                return;
+                            }
                             int level = list.get(position).getRedPackageData().getWxUsers().get(0).getLevel();
                             String openIdWm = list.get(position).getRedPackageData().getWxUsers().get(0).getOpenIdWm();
                             String regionCode = list.get(position).getRedPackageData().getWxUsers().get(0).getRegionCode();
