@@ -83,6 +83,7 @@ public class RegistrationListFragment extends BaseFragment<RegistrationListPrese
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pager = 1;
+                sfReceived.resetNoMoreData();
                 requestData(pager,openid);
             }
         });
