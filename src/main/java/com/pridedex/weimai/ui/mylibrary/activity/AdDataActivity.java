@@ -41,9 +41,14 @@ import java.util.List;
 public class AdDataActivity extends BaseActivity<AdDataPresenter> implements AdDataContract.View {
     private ArrayList<AdDataResult.ImgListBean> data;
     /**
-     * The current page number, starting at 1. Refresh resets it to 1 and load-more increments it.
+     * The current page number, starting at 1. Refresh resets it to 1 and a successful load-more
+     * increments it.
      */
     private int PAGER = 1;
+    /**
+     * The page number of the request in progress; it becomes PAGER once its data arrives.
+     */
+    private int requestedPage = 1;
     private int itArticleId;
     private int taskId;
     private int empId;
@@ -106,16 +111,16 @@ public class AdDataActivity extends BaseActivity<AdDataPresenter> implements AdD
             @Override
             public void onRefresh(final RefreshLayout refreshlayout) {
                 PAGER = 1;
+                requestedPage = 1;
                 mPresenter.getADData(String.valueOf(itArticleId), String.valueOf(taskId), PAGER, 10, empId);
             }
         });
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(final RefreshLayout refreshlayout) {
-                // PAGER goes up before the request and is never undone if the request fails, so a
-                // failed page is skipped.
-                PAGER++;
-                mPresenter.getADData(String.valueOf(itArticleId), String.valueOf(taskId), PAGER, 10, empId);
+                // The next page is requested; PAGER only moves to it once its data arrives.
+                requestedPage = PAGER + 1;
+                mPresenter.getADData(String.valueOf(itArticleId), String.valueOf(taskId), requestedPage, 10, empId);
             }
         });
         adapter.setOnItemClickHeadListener(new OnItemClickHeadListener() {
@@ -166,6 +171,7 @@ public class AdDataActivity extends BaseActivity<AdDataPresenter> implements AdD
 
     @Override
     public void showAdData(AdDataResult result) {
+        PAGER = requestedPage;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadmore();
         // When the returned page is the last page, further load-more is turned off.
