@@ -523,6 +523,7 @@ public class AddCustomActivity extends BaseActivity<AddCustomPresenter> implemen
 
         //跟进状态
         int r = result.getFollowUpStatus();
+        status = r;
 
         if (r == 1) {
             // Code 1 is shown as "空" and has no entry in status_list. Codes 2 to 9 line up with
