@@ -48,8 +48,8 @@ public class BusinessActivity extends BaseActivity<BusinessPresenter> implements
     @BindView(R.id.rv_ad_data)
     RecyclerView rvAd;
     /**
-     * Page number of the last request; 1 means the list and header are rebuilt from the next
-     * response, any higher value appends rows.
+     * Page number of the last page shown, set from each response; page 1 rebuilds the list and
+     * header, any higher value appends rows.
      */
     private int PAGER = 1;
     private BusinessAdapter adapter;
@@ -137,10 +137,9 @@ public class BusinessActivity extends BaseActivity<BusinessPresenter> implements
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The page is raised before the request and not rolled back if it fails, so a
-                // failed load-more skips that page next time.
-                PAGER++;
-                mPresenter.getBusinessData(String.valueOf(itArticleId), String.valueOf(itTaskid), String.valueOf(PAGER), "10");
+                // The next page is requested without raising PAGER, so a failed load-more asks
+                // for the same page next time.
+                mPresenter.getBusinessData(String.valueOf(itArticleId), String.valueOf(itTaskid), String.valueOf(PAGER + 1), "10");
             }
         });
         adapter.setOnItemClickNickListener(new OnItemClickNickListener() {
@@ -231,6 +230,7 @@ public class BusinessActivity extends BaseActivity<BusinessPresenter> implements
             refreshLayout.finishLoadmoreWithNoMoreData();
         // The header is set and old rows dropped only for page 1, before appending, so a refresh
         // never shows stale rows.
+        PAGER = businessResult.getPage();
         if (PAGER == 1) {
             setheadData(businessResult);
             data.clear();
