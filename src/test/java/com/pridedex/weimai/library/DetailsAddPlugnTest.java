@@ -47,7 +47,7 @@ public class DetailsAddPlugnTest {
                 .putExtra("detailsaddplugn_task", 0).putExtra("autharticleid", 50);
         DetailsAddPlugnActivity details = Robolectric.buildActivity(DetailsAddPlugnActivity.class, start).setup().get();
         StandIn.waitFor(() -> "王经理".equals(Ui.text(details, R.id.tv_add_plugn_name)));
-        assertEquals("<p>正文</p>", shadowOf((WebView) details.findViewById(R.id.details_addplugn_web)).getLastLoadData().data);
+        assertEquals("<p>正文</p>", shadowOf((WebView) details.findViewById(R.id.details_addplugn_web)).getLastLoadDataWithBaseURL().data);
         assertEquals("articleId=50&taskId=0&needPlugin=0", Ui.last("article/weixinPreview").query());
         assertEquals("id=50&taskId=0&isType=0", Ui.last("article/getArticleAndPlugById").query());
         assertEquals(View.VISIBLE, details.findViewById(R.id.rl_add_plugn_bus_bottom).getVisibility());

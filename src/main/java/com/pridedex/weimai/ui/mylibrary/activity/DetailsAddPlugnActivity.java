@@ -160,7 +160,7 @@ public class DetailsAddPlugnActivity extends BaseActivity<DetailsAddPlugnPresent
     @Override
     public void showWeixinPreview(String html) {
         initWebView();
-        detailsWeb.loadData(html, "text/html; charset=UTF-8", null);
+        detailsWeb.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         mPresenter.myMyLibraryDetails(itAutharticleid, itTaskId);
     }
 
