@@ -189,6 +189,7 @@ public class ForwardSearchActivity extends BaseActivity<LatentSearchPresenter> i
                 PAGER = 1;
                 LIMIT = 10;
                 dataList.clear();
+                mAdapter.notifyDataSetChanged();
                 if (content.length() > 0) {
                     content.setLength(0);
                 }
@@ -202,12 +203,11 @@ public class ForwardSearchActivity extends BaseActivity<LatentSearchPresenter> i
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // LIMIT grows by 10 on every load-more while PAGER grows by 1; for example the
-                // third page sends page 3 with limit 30. articleNum is never assigned in this
-                // class, so it stays 0 and LIMIT >= articleNum holds on every load-more, which
-                // ends paging at once.
+                // third page sends page 3 with limit 30. articleNum holds the page count from the
+                // last response, and paging ends once PAGER passes it.
                 LIMIT += 10;
                 PAGER += 1;
-                if (LIMIT >= articleNum) {
+                if (PAGER > articleNum) {
                     refreshlayout.finishLoadmoreWithNoMoreData();
                 } else {
                     getData();
@@ -249,6 +249,7 @@ public class ForwardSearchActivity extends BaseActivity<LatentSearchPresenter> i
     public void showForwardData(ForwardResultBean result) {
         sfSearch.finishRefresh();
         sfSearch.finishLoadmore();
+        articleNum = Integer.parseInt(result.getPages());
         if (Integer.parseInt(result.getPages()) == Integer.parseInt(result.getPage())) {
             sfSearch.finishLoadmoreWithNoMoreData();
         }
