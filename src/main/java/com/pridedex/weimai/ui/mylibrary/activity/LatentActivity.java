@@ -649,7 +649,10 @@ public class LatentActivity extends BaseActivity<LatentPresenter> implements Lat
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadmore();
         // When the current page equals the page count, load-more is disabled until the next
-        // refresh.
+        // first-page load.
+        if (PAGER == 1) {
+            smartRefreshLayout.resetNoMoreData();
+        }
         if (result.getPages() == result.getPage()) {
             smartRefreshLayout.finishLoadmoreWithNoMoreData();
         }
@@ -689,6 +692,9 @@ public class LatentActivity extends BaseActivity<LatentPresenter> implements Lat
         smartRefreshLayout.finishLoadmore();
         // The page values arrive as strings. A non-numeric value throws NumberFormatException
         // here.
+        if (PAGER == 1) {
+            smartRefreshLayout.resetNoMoreData();
+        }
         if (Integer.parseInt(data.getPages()) == Integer.parseInt(data.getPage())) {
             smartRefreshLayout.finishLoadmoreWithNoMoreData();
         }
@@ -803,8 +809,8 @@ public class LatentActivity extends BaseActivity<LatentPresenter> implements Lat
 
     /**
      * Rebuilds the area list from the drawer selection, then requests page 1. With an empty map,
-     * the request sends "-1" for every field, but the stored filter fields keep their old values
-     * for later refresh and load-more requests.
+     * the drawer filter fields are reset to "-1", and the drop-down read count and stay time are
+     * kept.
      */
     private void mapRead(Map<String, AttrList.Attr.Vals> map, List<String> areaCodes) {
         areaList.clear();
@@ -818,9 +824,13 @@ public class LatentActivity extends BaseActivity<LatentPresenter> implements Lat
 
 
         if (map.size() == 0) {
-            bean.setReadNum("-1");
+            sex = "-1";
+            nextPersonNum = "-1";
+            forwardNum = "-1";
+            level = "-1";
+            bean.setReadNum(readTime);
             bean.setSex("-1");
-            bean.setStayTime("-1");
+            bean.setStayTime(stayTime);
             bean.setNextPersonNum("-1");
             bean.setForwardNum("-1");
             if (map.get("层级") != null) {
@@ -834,7 +844,8 @@ public class LatentActivity extends BaseActivity<LatentPresenter> implements Lat
                 bean.setLevel("-1");
             }
         } else {
-            // For each group: a missing key or an empty code sends "-1". A non-empty code is also
+            // For each group: a missing key or an empty code sends "-1", except that a missing read
+            // count or stay time sends the drop-down value. A non-empty code is also
             // stored in the matching field so later requests reuse it.
             if (map.get("阅读次数") != null) {
                 readTime = map.get("阅读次数").getValCode();
@@ -844,7 +855,7 @@ public class LatentActivity extends BaseActivity<LatentPresenter> implements Lat
                     bean.setReadNum(readTime);
                 }
             } else {
-                bean.setReadNum("-1");
+                bean.setReadNum(readTime);
                 WLog.error("未选择");
             }
 
@@ -879,7 +890,7 @@ public class LatentActivity extends BaseActivity<LatentPresenter> implements Lat
                     bean.setStayTime(stayTime);
                 }
             } else {
-                bean.setStayTime("-1");
+                bean.setStayTime(stayTime);
                 WLog.error("未选择");
             }
 
@@ -954,7 +965,7 @@ public class LatentActivity extends BaseActivity<LatentPresenter> implements Lat
             }
 
             // This reads and writes the reader-mode "sex" field. If no gender is picked,
-            // forwardSex takes that field's current value.
+            // forwardSex goes back to "-1".
             if (map.get("性别") != null) {
                 sex = map.get("性别").getValCode();
                 if (TextUtils.isEmpty(sex)) {
@@ -963,7 +974,7 @@ public class LatentActivity extends BaseActivity<LatentPresenter> implements Lat
                     forwardSex = sex;
                 }
             } else {
-                forwardSex = sex;
+                forwardSex = "-1";
             }
 
             if (map.get("直接下级人数") != null) {
