@@ -333,6 +333,7 @@ public class MyLibraryAcivity extends BaseActivity<MyLibraryPresenter> implement
             employeeIds.clear();
             employeeIds.add(mrmEmpChangeEvent.getEmp().getEmpId());
             mPresenter.getArticleData(keyWord, onlyPlugin, status, source, articleTypes, tagList, sort, employeeIds.size() == 0 ? myEmployeeIds : employeeIds, isRemoveTask);
+            swipeRefresh.resetNoMoreData();
         }
     }
 
@@ -459,6 +460,7 @@ public class MyLibraryAcivity extends BaseActivity<MyLibraryPresenter> implement
                 sort = String.valueOf(position + 1);
                 mDropDownMenu.closeMenu();
                 mPresenter.getArticleData(keyWord, onlyPlugin, status, source, articleTypes, tagList, sort, employeeIds.size() == 0 ? myEmployeeIds : employeeIds, isRemoveTask);
+                swipeRefresh.resetNoMoreData();
             }
         });
 
