@@ -157,17 +157,16 @@ public class MyLibraryCouponDataActivity extends BaseActivity<MyLibraryCouponDat
             }
         });
         sfRefresh.setOnLoadmoreListener((load) -> {
-            // Page is bumped before the request; a failed load is not rolled back here, so the
-            // next load skips a page.
-            page++;
+            // The next page is requested without bumping page; page advances only once that page
+            // arrives, so a failed load is retried.
             CougonDataListSearchBean bean = new CougonDataListSearchBean();
             bean.setArticleId(articleId);
             bean.setEmpId(empId);
-            bean.setPage(page);
+            bean.setPage(page + 1);
             bean.setLimit(LIMIT);
             bean.setStatus(status);
             String json = JsonUtil.javaToJson(bean, CougonDataListSearchBean.class);
-            mPresenter.cougonDataListSearch(json);
+            mPresenter.cougonDataListSearchMore(json);
             if ((hud != null)) {
                 hud.show();
             }
@@ -211,6 +210,7 @@ public class MyLibraryCouponDataActivity extends BaseActivity<MyLibraryCouponDat
         }
         sfRefresh.finishLoadmore();
         if (result != null) {
+            page++;
             if (result.getPage() == result.getPages()) {
                 sfRefresh.setEnableLoadmore(false);
             }
