@@ -329,8 +329,10 @@ public class UserInforActivity extends BaseActivity<UsarInforPresenter> implemen
                 break;
             case R.id.send_bag:
                 if(empId ==0 || (empId !=-1&&empId == App.getAppComponent().getDataManager().getEmpId())){
-                    // Uses fields from data, so it relies on showContent having run before this
-                    // click.
+                    // Uses fields from data, so it does nothing until showContent has run.
+                    if(data == null){
+                        break;
+                    }
                     PersonalRedActivity.startPersonalRedActivity(this, data.getFace() , data.getWxNickname(),itArticeId,"1" ,
                             itTaskid,1,data.getOpenIdWm(),"401", "0.0.0.0",-1 );
                 }else {
@@ -376,9 +378,9 @@ public class UserInforActivity extends BaseActivity<UsarInforPresenter> implemen
     }
 
     private void initEmpView(int empId) {
-        // Any empId other than the signed-in one is treated as another person's data, including 0.
+        // Any empId other than 0 or the signed-in one is treated as another person's data.
         // Here the buttons are both disabled and made invisible.
-        if(empId==-1 || empId != App.getAppComponent().getDataManager().getEmpId()){
+        if(empId==-1 || (empId != 0 && empId != App.getAppComponent().getDataManager().getEmpId())){
             sendBag.setImageDrawable(getResources().getDrawable(R.drawable.send_redbag_gray));
             addCustomer.setImageDrawable(getResources().getDrawable(R.drawable.add_custoner_gray));
             sendBag.setClickable(false);
