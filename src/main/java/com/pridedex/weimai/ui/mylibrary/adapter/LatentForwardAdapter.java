@@ -40,8 +40,9 @@ public class LatentForwardAdapter extends BaseQuickAdapter<ForwardResultBean.Dat
                 .into(helper.head);
 
         helper.name.setText(item.getWechatName());
-        // Only "1" and "2" change the icon; any other value, including an empty string, leaves the
-        // icon the recycled view last showed. getSex() must not be null, or isEmpty() throws.
+        // Only "1" and "2" set an icon; any other value, including an empty string, leaves the
+        // icon cleared. getSex() must not be null, or isEmpty() throws.
+        helper.sex.setImageDrawable(null);
         if (!item.getSex().isEmpty() && isNumeric(item.getSex())) {
             int sex = Integer.parseInt(item.getSex());
             if (sex == 1) {
