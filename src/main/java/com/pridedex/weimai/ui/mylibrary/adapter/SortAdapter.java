@@ -26,8 +26,8 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.ViewHolder> {
     private List<SortModel> mData;
     private LayoutInflater mInflater;
     /**
-     * -1 means no default selection. While it is -1, onBindViewHolder leaves checkbox state
-     * untouched.
+     * -1 means no default selection. While it is -1, onBindViewHolder binds checkbox state from
+     * each model's isSelect.
      */
     private int defItem = -1;
     private Context mContext;
@@ -94,6 +94,8 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.ViewHolder> {
                 holder.ivSelect.setChecked(false);
                 mData.get(position).isSelect = false;
             }
+        } else {
+            holder.ivSelect.setChecked(model.isSelect);
         }
     }
 
