@@ -610,6 +610,10 @@ public class ArticleDataFragment extends BaseFragment<DataStatisticsPresenter> i
         rlApplyuser.setVisibility(View.GONE);
         rlImgad.setVisibility(View.GONE);
         rlGoodsorder.setVisibility(View.GONE);
+        if (result == null) {
+            refreshLayout.finishLoadmore();
+            return;
+        }
 
         // Sections start hidden and only become visible when the server flags them with isExist ==
         // 1, so a missing section stays hidden.
@@ -623,9 +627,8 @@ public class ArticleDataFragment extends BaseFragment<DataStatisticsPresenter> i
             }
         }
         // The empty-count checks here dereference getGoodsOrder(), getApplyUser(), getArticleBiz()
-        // and getImgAd() without the null guard used just above, so a result missing any of these
-        // sections throws at that point.
-        if (result.getGoodsOrder().getGoodsNum() == 0 && result.getGoodsOrder().getOrderNum() == 0 && result.getGoodsOrder().getOrderAmount() == 0) {
+        // and getImgAd() only behind the same null guard used just above.
+        if (result.getGoodsOrder() != null && result.getGoodsOrder().getGoodsNum() == 0 && result.getGoodsOrder().getOrderNum() == 0 && result.getGoodsOrder().getOrderAmount() == 0) {
 
         }
 
@@ -639,7 +642,7 @@ public class ArticleDataFragment extends BaseFragment<DataStatisticsPresenter> i
                 rlApplyuser.setVisibility(View.GONE);
             }
         }
-        if (result.getApplyUser().getAllLevelCount() == 0 && result.getApplyUser().getUserCount() == 0) {
+        if (result.getApplyUser() != null && result.getApplyUser().getAllLevelCount() == 0 && result.getApplyUser().getUserCount() == 0) {
 
         }
         //名片
@@ -652,7 +655,7 @@ public class ArticleDataFragment extends BaseFragment<DataStatisticsPresenter> i
                 rlArticlebiz.setVisibility(View.GONE);
             }
         }
-        if (result.getArticleBiz().getViewBizCount() == 0 && result.getArticleBiz().getBizPhoneClickCount() == 0 && result.getArticleBiz().getBizWxClickCount() == 0) {
+        if (result.getArticleBiz() != null && result.getArticleBiz().getViewBizCount() == 0 && result.getArticleBiz().getBizPhoneClickCount() == 0 && result.getArticleBiz().getBizWxClickCount() == 0) {
 
         }
         //图文广告
@@ -665,7 +668,7 @@ public class ArticleDataFragment extends BaseFragment<DataStatisticsPresenter> i
                 rlImgad.setVisibility(View.GONE);
             }
         }
-        if (result.getImgAd().getReadNum() == 0 && result.getImgAd().getClickAdCount() == 0 && result.getImgAd().getViewAdCount() == 0) {
+        if (result.getImgAd() != null && result.getImgAd().getReadNum() == 0 && result.getImgAd().getClickAdCount() == 0 && result.getImgAd().getViewAdCount() == 0) {
 
         }
 
@@ -730,6 +733,8 @@ public class ArticleDataFragment extends BaseFragment<DataStatisticsPresenter> i
         //默认显示
         rlHabit.setVisibility(View.VISIBLE);
         rlSex.setVisibility(View.VISIBLE);
+        rlMoments.setVisibility(View.VISIBLE);
+        rlShare.setVisibility(View.VISIBLE);
         rlRead.setVisibility(View.VISIBLE);
         rlArea.setVisibility(View.VISIBLE);
 
