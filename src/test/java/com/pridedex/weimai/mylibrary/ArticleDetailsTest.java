@@ -68,8 +68,8 @@ public class ArticleDetailsTest {
         article(2, 0);
         StandIn.answer("article/shareArticle", "{\"posterImg\":\"poster5.png\"}");
         MyLibraryDetailsAcivity d = detail(false);
-        Lib.waitFor("article/weixinPreview", () -> shadowOf((WebView) d.findViewById(R.id.details_web)).getLastLoadData() != null);
-        assertTrue(shadowOf((WebView) d.findViewById(R.id.details_web)).getLastLoadData().data.contains("春季新品正文"));
+        Lib.waitFor("article/weixinPreview", () -> shadowOf((WebView) d.findViewById(R.id.details_web)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((WebView) d.findViewById(R.id.details_web)).getLastLoadDataWithBaseURL().data.contains("春季新品正文"));
         assertEquals("id=5&taskId=0&isType=1", StandIn.sent(DETAIL).get(0).query());
 
         menu(d).findViewById(R.id.tv_share_hb).performClick();

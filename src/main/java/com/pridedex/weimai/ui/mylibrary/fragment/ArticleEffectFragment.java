@@ -90,6 +90,6 @@ public class ArticleEffectFragment extends BaseFragment<ArticleEffectFragmentPre
 
     @Override
     public void showWeixinPreview(String content) {
-        detailsWeb.loadData(content, "text/html; charset=UTF-8", null);
+        detailsWeb.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 }
