@@ -118,8 +118,8 @@ public class BestOneFragment extends BaseFragment<SingUpPresenter> implements Si
     }
 
     /**
-     * Rebuilds the adapter, header and wrapper on every response. A new header view is inflated
-     * each time, so the CheckBox field always points at the header that is currently shown.
+     * Builds the adapter, header and wrapper when the list has none yet and keeps them for later
+     * responses, so the CheckBox field always points at the header that is currently shown.
      */
     @Override
     public void showContent(UserActionResult data) {
@@ -130,13 +130,15 @@ public class BestOneFragment extends BaseFragment<SingUpPresenter> implements Si
         if (PAGER == 1) {
             this.data.clear();
         }
-        rvBest.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new BestOneAdapter(getActivity(), this.data);
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.bestone_siner, rvBest, false);
-        checkBox = (CheckBox) view.findViewById(R.id.cb_best);
-        headerAndFooterWrapper = new HeaderAndFooterWrapper(adapter);
-        headerAndFooterWrapper.addHeaderView(view);
-        rvBest.setAdapter(headerAndFooterWrapper);
+        if (rvBest.getAdapter() == null) {
+            rvBest.setLayoutManager(new LinearLayoutManager(getActivity()));
+            adapter = new BestOneAdapter(getActivity(), this.data);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.bestone_siner, rvBest, false);
+            checkBox = (CheckBox) view.findViewById(R.id.cb_best);
+            headerAndFooterWrapper = new HeaderAndFooterWrapper(adapter);
+            headerAndFooterWrapper.addHeaderView(view);
+            rvBest.setAdapter(headerAndFooterWrapper);
+        }
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -169,8 +171,8 @@ public class BestOneFragment extends BaseFragment<SingUpPresenter> implements Si
                 this.data.add(userAllListBean);
             }
         }
-        // The wrapper receives a fresh adapter above, so this notify only refreshes what is
-        // already bound.
+        // The wrapper keeps the same adapter across responses, so this notify shows the new rows
+        // in place.
         headerAndFooterWrapper.notifyDataSetChanged();
         adapter.notifyDataSetChanged();
     }
