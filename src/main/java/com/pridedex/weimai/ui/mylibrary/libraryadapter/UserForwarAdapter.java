@@ -62,8 +62,9 @@ public class UserForwarAdapter extends BaseAdapter{
         // int would be read as a resource id.
         holder.forwa.setText(data.get(position).getNextNum()+"");
         ImageLoader.loadIntoUseFitWidth(activity,data.get(position).getCover(),R.drawable.defalut_photo,holder.icon);
-        // When the share time is empty the time view is not cleared, so a recycled row can keep
-        // the time of an earlier record.
+        // The time view is cleared first, so a recycled row never keeps the time of an
+        // earlier record when the share time is empty.
+        holder.time.setText("");
         if (!TextUtils.isEmpty(data.get(position).getLastShareTime())){
             try {
                 // The string must hold epoch milliseconds; a non-numeric value throws
