@@ -113,8 +113,8 @@ public class ExecutionTest {
         rules.findViewById(R.id.task_read_article).performClick();
         ArticlePreviewActivity preview = Flow.next(rules, ArticlePreviewActivity.class);
         android.webkit.WebView web = (android.webkit.WebView) preview.findViewById(R.id.details_web);
-        StandIn.waitFor(() -> shadowOf(web).getLastLoadData() != null);
-        assertEquals("<p>新品正文</p>", shadowOf(web).getLastLoadData().data);
+        StandIn.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertEquals("<p>新品正文</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
         assertTrue(StandIn.sent("article/weixinPreview").get(0).query().contains("articleId=6"));
     }
 

@@ -129,9 +129,9 @@ public class ArticlePreviewActivity extends BaseActivity<ArticleEffectFragmentPr
 
     @Override
     public void showWeixinPreview(String content) {
-        // loadData takes the HTML as a string, so relative links in the content have no base URL
-        // to resolve against.
-        detailsWeb.loadData(content,"text/html; charset=UTF-8", null);
+        // The HTML is loaded as a string with a null base URL, so relative links in the content
+        // have no base URL to resolve against.
+        detailsWeb.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 
     @Override
