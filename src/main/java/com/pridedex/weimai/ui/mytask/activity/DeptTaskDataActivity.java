@@ -151,11 +151,9 @@ public class DeptTaskDataActivity extends BaseActivity<DeptTaskDataPresenter> im
         smartRefreshLayout.finishRefresh();
         // A null result stops the loading indicators but leaves the list as it was.
         if (bean == null || bean.getData() == null) return;
-        // Loading more is turned off once the last page arrives; it is not switched back on for a
-        // later refresh.
-        if (bean.getPage() == bean.getPages()) {
-            smartRefreshLayout.setLoadmoreFinished(true);
-        }
+        // Loading more is turned off once the last page arrives and switched back on for any
+        // earlier page.
+        smartRefreshLayout.setLoadmoreFinished(bean.getPage() == bean.getPages());
         // Page 1 replaces the list and later pages are appended.
         if (PAGER == 1) list.clear();
         list.addAll(bean.getData());
