@@ -291,10 +291,12 @@ public class EmployeeTaskDataActivity extends BaseActivity<EmployeeTaskDataPrese
         sfTask.finishLoadmore();
         sfTask.finishRefresh();
         if (data != null) {
-            // Load-more is switched off once the returned page equals the page count; it is never
-            // switched back on here.
+            // Load-more is switched off once the returned page equals the page count, and switched
+            // back on otherwise.
             if (data.getPage() == data.getPages()) {
                 sfTask.setLoadmoreFinished(true);
+            } else {
+                sfTask.setLoadmoreFinished(false);
             }
             // Page 1 replaces the list, and later pages are appended to it.
             if (PAGER == 1) {
