@@ -178,9 +178,10 @@ public class ExecutorActivity extends BaseActivity<ExecutorPresenter> implements
                 }
             }
         }
-        // adapter is created only in showDeptEmpListBy, so toggling before the list loads would
-        // hit a null adapter.
-        adapter.notifyDataSetChanged();
+        // adapter is created only in showDeptEmpListBy, so it is still null before the list loads.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         reFlashGridView();
         SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
     }
