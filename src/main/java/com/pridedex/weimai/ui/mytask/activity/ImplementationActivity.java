@@ -277,6 +277,7 @@ public class ImplementationActivity extends BaseActivity<ImplementationPresenter
             // Reloads from page 1 directly instead of through autoRefresh, so the pull-to-refresh
             // animation is not shown for this reload.
             PAGER = 1;
+            iSf.resetNoMoreData();
             TaskEmpExecuteInfoByAppBean bean = new TaskEmpExecuteInfoByAppBean();
             bean.setArticleId(String.valueOf(itArticleid));
             bean.setBatch(String.valueOf(itBatch));
