@@ -37,12 +37,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class NewTaskExecutorSituationActivity extends BaseActivity<NewTaskExecutorSituationPresenter> implements NewTaskExecutorSituationContract.View {
     /**
      * Two-decimal pattern used to round trend ratios before they are scaled to percents.
      */
-    private DecimalFormat df = new DecimalFormat("#0.00");
+    private DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
 
     @BindView(R.id.refresh)
     SmartRefreshLayout refresh;                             //刷新
@@ -458,11 +460,11 @@ public class NewTaskExecutorSituationActivity extends BaseActivity<NewTaskExecut
             textView.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.icon_task_down), null, null, null);
             textView.setCompoundDrawablePadding(SystemUtil.dp2px(3));
             textView.setTextColor(getResources().getColor(R.color.task_text_down));
-            // Rounds the magnitude to two decimals, then scales it to a whole percent and
-            // truncates it. Example: -0.1234 formats to "0.12" and shows "12%" with the down icon.
+            // Rounds the magnitude to two decimals, then scales it and rounds it to a whole
+            // percent. Example: -0.1234 formats to "0.12" and shows "12%" with the down icon.
             // The value must already be a fraction, not a percent, or it shows 100 times too
             // large.
-            textView.setText((int) (Double.parseDouble(df.format(Math.abs(number))) * 100) + "%");
+            textView.setText(Math.round(Double.parseDouble(df.format(Math.abs(number))) * 100) + "%");
         } else {
             textView.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.icon_task_up), null, null, null);
             textView.setCompoundDrawablePadding(SystemUtil.dp2px(3));
@@ -470,7 +472,7 @@ public class NewTaskExecutorSituationActivity extends BaseActivity<NewTaskExecut
             // Same conversion as the negative branch but without abs. Example: 0.456 formats to
             // "0.46" and shows "46%". Any value that rounds to 0.00 shows "0%" with the up icon,
             // unlike the zero branch.
-            textView.setText((int) (Double.parseDouble(df.format(number)) * 100) + "%");
+            textView.setText(Math.round(Double.parseDouble(df.format(number)) * 100) + "%");
         }
 
     }
