@@ -145,8 +145,11 @@ public class PersonnelShowActivity extends BaseActivity<PersonnelShowPresenter> 
 
     private List<PersonBean> getSelectedNodes(){
         List<PersonBean> list = new ArrayList<PersonBean>();
-        // treeView is set only in buildTree, so confirming before data has loaded hits a null
-        // tree.
+        // treeView is set only in buildTree, so confirming before data has loaded yields an empty
+        // list.
+        if (treeView == null) {
+            return list;
+        }
         List<TreeNode> selectnodes = treeView.getSelectedNodes();
         for(int i = 0; i < selectnodes.size(); i++){
             PersonBean personBean=new PersonBean();
@@ -164,9 +167,9 @@ public class PersonnelShowActivity extends BaseActivity<PersonnelShowPresenter> 
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Checked means deselect and unchecked means select all, so the toggle reads as inverted
         // relative to its state.
-        if(isChecked){
+        if(treeView != null && isChecked){
             treeView.deselectAll();
-        }else{
+        }else if(treeView != null){
             treeView.selectAll();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
