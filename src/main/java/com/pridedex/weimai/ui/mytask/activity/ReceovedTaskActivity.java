@@ -215,9 +215,8 @@ public class ReceovedTaskActivity extends BaseActivity<ReceivedTaskPresenter> im
             bottom.setVisibility(View.VISIBLE);
             taskSchedule.setText("(未完成)");
             try {
-                // The countdown parses the end time with seconds. A value in the minute-only form
-                // used above throws here and leaves the countdown unstarted.
-                SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+                // The countdown parses the end time with seconds, or in the minute-only form used above.
+                SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat(dataBean.getEndTime().length() > 16 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd HH:mm", Locale.CHINA);
                 Date futureDate = mSimpleDateFormat.parse(dataBean.getEndTime());
                 long futureTime = futureDate.getTime();       //未来时间毫秒数
                 long nowTime = System.currentTimeMillis();      //当前时间毫秒数
@@ -239,7 +238,7 @@ public class ReceovedTaskActivity extends BaseActivity<ReceivedTaskPresenter> im
             bottom.setVisibility(View.VISIBLE);
 
             try {
-                SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+                SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat(dataBean.getEndTime().length() > 16 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd HH:mm", Locale.CHINA);
                 Date futureDate = mSimpleDateFormat.parse(dataBean.getEndTime());
                 long futureTime = futureDate.getTime();       //未来时间毫秒数
                 long nowTime = System.currentTimeMillis();      //当前时间毫秒数
