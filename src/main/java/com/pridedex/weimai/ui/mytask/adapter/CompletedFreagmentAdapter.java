@@ -48,6 +48,9 @@ public class CompletedFreagmentAdapter extends BaseQuickAdapter<TaskExecuteRecor
         helper.pbRead.setMax(item.getTaskRead());
         helper.pbRead.setProgress(item.getReceiverReadNum());
 
+        helper.pbForward.setMax(item.getTaskForward());
+        helper.pbForward.setProgress(item.getReceiverForwardNum());
+
         helper.pbApply.setMax(item.getTaskApply());
         helper.pbApply.setProgress(item.getReceiverApplyNum());
 
