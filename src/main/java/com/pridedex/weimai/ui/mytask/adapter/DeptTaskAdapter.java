@@ -32,15 +32,18 @@ public class DeptTaskAdapter extends BaseQuickAdapter<TaskDeptBean.DataBean, Dep
 
     @Override
     protected void convert(final ReadViewHolder helper, TaskDeptBean.DataBean dataBean) {
-        // A new listener is added to the header each time a row binds, so listeners pile up as
-        // rows are rebound. Each one scrolls the row captured when it was created.
-        DepHorScrollView view = (DepHorScrollView) mHead.findViewById(R.id.dhsv_dep);
-        view.AddOnScrollChangedListener(new DepHorScrollView.OnScrollChangedListener() {
-            @Override
-            public void onScrollChanged(int x, int y, int oldx, int oldy) {
-                helper.dhsvDep.smoothScrollTo(x, y);
-            }
-        });
+        // A listener is added to the header once per view holder, so rebinding a row does not
+        // add another. Each one scrolls the row captured when it was created.
+        if (!helper.headListenerAdded) {
+            DepHorScrollView view = (DepHorScrollView) mHead.findViewById(R.id.dhsv_dep);
+            view.AddOnScrollChangedListener(new DepHorScrollView.OnScrollChangedListener() {
+                @Override
+                public void onScrollChanged(int x, int y, int oldx, int oldy) {
+                    helper.dhsvDep.smoothScrollTo(x, y);
+                }
+            });
+            helper.headListenerAdded = true;
+        }
         // The rank number is the adapter position plus one, so the first row shows "1".
         helper.coding.setText(String.valueOf(helper.getAdapterPosition() + 1));
         helper.depName.setText(dataBean.getDeptName());
@@ -74,6 +77,7 @@ public class DeptTaskAdapter extends BaseQuickAdapter<TaskDeptBean.DataBean, Dep
         TextView tvCard;
         AutofitTextView coding;
         DepHorScrollView dhsvDep;
+        boolean headListenerAdded;
 
 
         public ReadViewHolder(View view) {
