@@ -84,10 +84,10 @@ public class ImplementationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((ImplementationHolder)viewHolder).tvStatus.setText(data.get(position).getWanchengDesc());
             ((ImplementationHolder)viewHolder).tvStatus.setTextColor(ContextCompat.getColor(this.context,R.color.black));
         }else{
-            // Any status other than the two matched above must hold a "/" separator. The two
-            // halves are shown on separate lines, and a string with no "/" makes s[1] throw.
+            // Any status other than the two matched above normally holds a "/" separator. The two
+            // halves are shown on separate lines, and a string with no second half is shown as is.
             String[] s = data.get(position).getWanchengDesc().split("/");
-            ((ImplementationHolder)viewHolder).tvStatus.setText(s[0]+"\n"+s[1]);
+            ((ImplementationHolder)viewHolder).tvStatus.setText(s.length>1 ? s[0]+"\n"+s[1] : data.get(position).getWanchengDesc());
             ((ImplementationHolder)viewHolder).tvStatus.setTextColor(ContextCompat.getColor(this.context,R.color.ff8305));
         }
 
