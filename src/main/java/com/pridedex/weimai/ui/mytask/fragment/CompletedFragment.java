@@ -73,6 +73,7 @@ public class CompletedFragment extends BaseFragment<Completedresenter> implement
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
 
+                sfCompleted.resetNoMoreData();
                 mPresenter.getData(String.valueOf(articeId[0]), String.valueOf(articeId[1]));
 
             }
