@@ -87,6 +87,7 @@ public class CustomerRankFragment extends BaseFragment<CustomerRankPresenter> im
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 PAGER = 1;
+                smartRefreshLayout.setLoadmoreFinished(false);
                 getDataList();
             }
         });
@@ -124,7 +125,7 @@ public class CustomerRankFragment extends BaseFragment<CustomerRankPresenter> im
         smartRefreshLayout.finishLoadmore();
         smartRefreshLayout.finishRefresh();
         if (influenceBean != null) {
-            // On the last page load-more is disabled; refresh does not re-enable it in this class.
+            // On the last page load-more is disabled; refresh re-enables it.
             if (influenceBean.getEffectRanks().getPage() == influenceBean.getEffectRanks().getPages()) {
                 smartRefreshLayout.setLoadmoreFinished(true);
             }
