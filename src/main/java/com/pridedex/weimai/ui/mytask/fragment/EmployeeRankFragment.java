@@ -89,6 +89,7 @@ public class EmployeeRankFragment extends BaseFragment<EmployeeRankPresenter> im
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 PAGER = 1;
+                smartRefreshLayout.setLoadmoreFinished(false);
                 requestData();
             }
         });
@@ -111,7 +112,7 @@ public class EmployeeRankFragment extends BaseFragment<EmployeeRankPresenter> im
         smartRefreshLayout.finishLoadmore();
         smartRefreshLayout.finishRefresh();
         if (taskEmpBean != null) {
-            // Reaching the last page turns off load-more; nothing shown here turns it back on.
+            // Reaching the last page turns off load-more; a pull to refresh turns it back on.
             if (taskEmpBean.getPage() == taskEmpBean.getPages()) {
                 smartRefreshLayout.setLoadmoreFinished(true);
             }
