@@ -201,7 +201,7 @@ public class IStartedFragment extends BaseFragment<StartedFreagmentPresenter> im
     @Override
     public void showRefIStartedData(EditCustomEvent event) {
         // Only events of type 99 trigger a reload; all other types are ignored.
-        if (event.getType() == 99) {
+        if (event.getType() == 99 && mList != null) {
             mList.clear();
             // The no-more-data state is reset first so the reloaded first page can load more
             // again.
