@@ -60,6 +60,7 @@ public class UnFailedFragment extends BaseFragment<UnFailedPresenter> implements
         sfCompleted.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                sfCompleted.resetNoMoreData();
                 mPresenter.getData(String.valueOf(articeId[0]), String.valueOf(articeId[1]));
             }
         });
