@@ -57,6 +57,7 @@ public class UnFinishFragment extends BaseFragment<UnfinishPresenter> implements
         sfCompleted.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                sfCompleted.resetNoMoreData();
                 mPresenter.getData(String.valueOf(articeId[0]), String.valueOf(articeId[1]));
             }
         });
