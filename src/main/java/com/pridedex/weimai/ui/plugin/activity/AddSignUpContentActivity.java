@@ -140,10 +140,11 @@ public class AddSignUpContentActivity extends BaseActivity
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
 
-		// This handler runs for every key, not just back; any key press finishes the screen or
-		// saves.
+		// Only the back key finishes the screen or saves; other keys get the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK){
 			super.onKeyDown(keyCode, event);
+		}else {
+			return super.onKeyDown(keyCode, event);
 		}
 
 
