@@ -166,10 +166,16 @@ public class BackgroundPictureActivity extends BaseActivity {
                 Uri selectedImage = data.getData();
                 String[] filePathColumns = {MediaStore.Images.Media.DATA};
                 Cursor c = this.getContentResolver().query(selectedImage, filePathColumns, null, null, null);
+                if (c == null) {
+                    return;
+                }
                 // The image path is read from the first row of the DATA column of the picked
                 // content.
-                c.moveToFirst();
                 int columnIndex = c.getColumnIndex(filePathColumns[0]);
+                if (columnIndex < 0 || !c.moveToFirst()) {
+                    c.close();
+                    return;
+                }
                 imgPath = c.getString(columnIndex);
                 c.close();
                 RxBus.getDefault().post(new EditCustomEvent(103, imgPath));
