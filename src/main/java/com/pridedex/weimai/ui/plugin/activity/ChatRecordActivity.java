@@ -102,9 +102,10 @@ public class ChatRecordActivity extends AbsBaseWebSocketActivity implements Base
      */
     @Override
     protected void onCommonResponse(ReceivedMsg childResponse) {
-        // A null or empty friend list still updates the badge below. Each non-empty response is
-        // appended, so repeated pushes can duplicate friends.
+        // A null or empty friend list still updates the badge below. Each non-empty response
+        // replaces the current list.
         if (childResponse.getFriendList() != null && childResponse.getFriendList().size() > 0) {
+            messList.clear();
             messList.addAll(childResponse.getFriendList());
             sort();
             adapter.notifyDataSetChanged();
