@@ -227,6 +227,7 @@ public class ChatSingUpActivity extends AbsBaseWebSocketActivity implements View
         // An empty or null page changes nothing, so scrolling to the top again simply repeats the
         // request.
         if (msg.getChatRecordList() != null && msg.getChatRecordList().size() > 0) {
+            ChatRecordListResult.ChatRecordListBean oldFirst = msgList.isEmpty() ? null : msgList.get(0);
             if (msgList.size()==0){
                 // On the first page the list is reversed before appending, so the oldest record
                 // ends up at the top.
@@ -242,9 +243,10 @@ public class ChatSingUpActivity extends AbsBaseWebSocketActivity implements View
             }
             //判断是否有重复时间戳的数据
             removeDuplicate(msgList);
-            // The view scrolls to the last item even after an older page is prepended.
+            // The first page scrolls to the last item; after an older page is prepended the view
+            // stays at the item that was previously on top.
             chatRecyAdapter.notifyDataSetChanged();
-            chatRecy.scrollToPosition(chatRecyAdapter.getItemCount() - 1);
+            chatRecy.scrollToPosition(oldFirst == null ? chatRecyAdapter.getItemCount() - 1 : msgList.indexOf(oldFirst));
 
         }
 
