@@ -233,7 +233,7 @@ public class SignupContentActivity extends BaseActivity<SignupContentPresenter> 
                  case 101:
 
                      rcList.add(signupContentBean.getSignupContentBean());
-                     adapter.notifyDataSetInvalidated();
+                     adapter.notifyDataSetChanged();
                      tvWuge.setText(rcList.size()+2+"/5");
                      if (rcList.size() >= 3) {
                          addSignup.setVisibility(View.GONE);
@@ -245,7 +245,7 @@ public class SignupContentActivity extends BaseActivity<SignupContentPresenter> 
                  case 102:
 
                      rcList.add(signupContentBean.getSignupContentBean());
-                     adapter.notifyDataSetInvalidated();
+                     adapter.notifyDataSetChanged();
                      tvWuge.setText(rcList.size()+2+"/5");
                      if (rcList.size() >= 3) {
                          addSignup.setVisibility(View.GONE);
