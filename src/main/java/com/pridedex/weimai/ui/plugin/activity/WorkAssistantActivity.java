@@ -69,6 +69,7 @@ public class WorkAssistantActivity extends BaseActivity<WorkAssistantPresenter> 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
+                smartRefreshLayout.resetNoMoreData();
                 mPresenter.getPushLogList(page, 10);
             }
         });
