@@ -327,9 +327,9 @@ public class CreateRedPacketsActivity extends BaseActivity<CreateRedPacketsPrese
                             // Normal packets: etPacketsTotalMoney holds the single amount and
                             // etPacketsSingleMoneyBig holds the count. The cost is their product,
                             // for example 1.50 × 20 = 30.00, which is compared with the balance
-                            // rounded to two places. The count field takes digits only, so
-                            // Integer.parseInt is used on it.
-                            if (Double.parseDouble(etPacketsTotalMoney.getText().toString()) * Integer.parseInt(etPacketsSingleMoneyBig.getText().toString()) > Double.parseDouble(df.format(balanceDetailListResult.getTotalBalance()))) {
+                            // rounded to two places. The count field may still hold decimal text
+                            // left from the lucky-draw type, so it is read with Double.parseDouble.
+                            if (Double.parseDouble(etPacketsTotalMoney.getText().toString()) * Double.parseDouble(etPacketsSingleMoneyBig.getText().toString()) > Double.parseDouble(df.format(balanceDetailListResult.getTotalBalance()))) {
                                 tvGotoRecharge.setText("去充值");
                             } else {
                                 tvGotoRecharge.setText("");
@@ -1274,9 +1274,13 @@ public class CreateRedPacketsActivity extends BaseActivity<CreateRedPacketsPrese
                     centerEditDialog.setOnConfirmClickListener(new CenterEditDialog.onConfirmClickListener() {
                         @Override
                         public void onConfirmClick(String title) {
-                            // The typed text must be an integer; anything else makes parseInt
-                            // throw inside the click handler.
-                            readRule = Integer.parseInt(title);
+                            // The typed text must be an integer; anything else is ignored and
+                            // the dialog stays open.
+                            try {
+                                readRule = Integer.parseInt(title);
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             //设置文本
                             tvRead.setText(readRule + "人");
                             tvRead.setTextColor(getResources().getColor(R.color.three3));
@@ -1355,7 +1359,11 @@ public class CreateRedPacketsActivity extends BaseActivity<CreateRedPacketsPrese
                         public void onConfirmClick(String title) {
                             // As with the read count, the typed text must parse as an integer. It
                             // becomes subSharedNumberLimit directly, and 0 means no limit.
-                            subSharedNumberLimit = Integer.parseInt(title);
+                            try {
+                                subSharedNumberLimit = Integer.parseInt(title);
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             //设置文本
                             tvBlack.setText(title + "人");
                             centerEditDialog.dismiss();
@@ -1799,7 +1807,7 @@ public class CreateRedPacketsActivity extends BaseActivity<CreateRedPacketsPrese
                 // getCreateddate() is shown to the minute using format1.
                 tvArticleCreateTime.setText(format1.format(new Date(selectedArticle.getCreateddate().getTime())));
             }
-        } else if (requestCode == REQUEST_CODE_COVER) {
+        } else if (requestCode == REQUEST_CODE_COVER && data != null) {
             //从设置封面界面跳转 回来
             CreateRedPacketsBean.CoverBean bean = (CreateRedPacketsBean.CoverBean) data.getSerializableExtra("redactivecover");
             if (bean != null) {
