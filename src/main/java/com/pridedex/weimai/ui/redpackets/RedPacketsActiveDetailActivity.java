@@ -370,7 +370,10 @@ public class RedPacketsActiveDetailActivity extends BaseActivity<RedPacketsActiv
                     if (getMapBean().getWeChatRed().getChildren().getRedpacketactivecreate().getIsShow() == 1 && getMapBean().getWallet().getIsShow() == 1) {
                         if (empId == 0 || (empId != -1 && empId == App.getAppComponent().getDataManager().getEmpId())) {
                             // balanceDetailListResult stays null until showWallet has run, so
-                            // tapping before the wallet loads will reach a null value here.
+                            // tapping before the wallet loads does nothing.
+                            if (balanceDetailListResult == null) {
+                                break;
+                            }
                             final ReissueDialog reissueDialog = new ReissueDialog(this, "红包活动续费", "红包续费", balanceDetailListResult.getTotalBalance());
                             reissueDialog.setOnRechargeClickListener(new ReissueDialog.OnRechargeClickListener() {
                                 @Override
@@ -446,6 +449,9 @@ public class RedPacketsActiveDetailActivity extends BaseActivity<RedPacketsActiv
                         if (empId == 0 || (empId != -1 && empId == App.getAppComponent().getDataManager().getEmpId())) {
 
 
+                            if (getActivityInfoByAppResult == null || getActivityInfoByAppResult.getInfoMap() == null) {
+                                break;
+                            }
                             ReceiveRecordActivity.StartReceiveRecordActivity(RedPacketsActiveDetailActivity.this,
                                     String.valueOf(getActivityInfoByAppResult.getInfoMap().getActId()),
                                     String.valueOf(getActivityInfoByAppResult.getInfoMap().getArticleId()),
@@ -668,6 +674,7 @@ public class RedPacketsActiveDetailActivity extends BaseActivity<RedPacketsActiv
      */
     private void generateLevel(List<GetRegionLevelInfoByAppResult.LevelMapBean.ListBean> listBeans, int totalNum) {
         llLevel.removeAllViews();
+        tvLevelClose.setVisibility(View.INVISIBLE);
         if (listBeans != null && listBeans.size() > 0) {
             tvLevelNo.setVisibility(View.INVISIBLE);
         } else {
@@ -978,7 +985,9 @@ public class RedPacketsActiveDetailActivity extends BaseActivity<RedPacketsActiv
     public void showGetRedpacketTrend(GetRedpacketTrendResult getRedpacketTrendResult) {
         // This is the end of the refresh chain, so the spinner is stopped here rather than in the
         // earlier callbacks.
-        mChartWebViewHelper.show(getRedpacketTrendResult.getDistrubute(), true);
+        if (mChartWebViewHelper != null) {
+            mChartWebViewHelper.show(getRedpacketTrendResult.getDistrubute(), true);
+        }
         smartRefreshLayout.finishRefresh();
         // When opened for sharing, the share screen opens again on every refresh that completes,
         // not just the first.
