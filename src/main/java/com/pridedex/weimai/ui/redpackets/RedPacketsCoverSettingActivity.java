@@ -144,8 +144,8 @@ public class RedPacketsCoverSettingActivity extends BaseActivity<RedPacketsCover
             ViewActivityResult.CoverBean coverBean = (ViewActivityResult.CoverBean) getIntent().getSerializableExtra("redpacketscover");
             etRedPacketsCoverTitle.setText(coverBean.getMerchantName());
             etRedPacketsCoverContent.setText(coverBean.getBlessings());
-            // coverUrl has not been assigned at this point in read-only mode, so the image is
-            // loaded from the field's current value, not from the passed cover bean.
+            // In read-only mode the image is loaded from the passed cover bean.
+            coverUrl = coverBean.getCoverUrl();
             ImageLoader.loadCircleAll(this,coverUrl,ivRedPacketsCover);
         }else {
             createRedPacketsBean=(CreateRedPacketsBean)getIntent().getSerializableExtra("redpacketsrule");
@@ -407,6 +407,9 @@ public class RedPacketsCoverSettingActivity extends BaseActivity<RedPacketsCover
     @Override
     public void onBackPressedSupport() {
         Intent intent = new Intent();
+        coverBean.setMerchantName(etRedPacketsCoverTitle.getText().toString());
+        coverBean.setBlessings(etRedPacketsCoverContent.getText().toString());
+        coverBean.setCoverUrl(coverUrl);
         intent.putExtra("redactivecover",coverBean);
         setResult(Activity.RESULT_OK,intent);
         finish();
