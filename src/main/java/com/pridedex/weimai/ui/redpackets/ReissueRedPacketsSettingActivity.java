@@ -57,6 +57,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import kr.co.namee.permissiongen.PermissionFail;
@@ -203,7 +204,9 @@ public class ReissueRedPacketsSettingActivity extends BaseActivity<ReissueRedPac
                 // calculateMoney compares against it; showWallet re-runs the check once data
                 // arrives.
                 if (balanceDetailListResult == null) {
-                    etMoney.setText("");
+                    if (s.length() > 0) {
+                        etMoney.setText("");
+                    }
                     return;
                 }
                 calculateMoney(s.toString());
@@ -268,10 +271,11 @@ public class ReissueRedPacketsSettingActivity extends BaseActivity<ReissueRedPac
         if (!TextUtils.isEmpty(money)) {
             try {
                 double d = Double.parseDouble(money);
-                tvPersonMoney.setText(generatePersonMoney(list.size(), d * list.size()));
+                double total = BigDecimal.valueOf(d).multiply(BigDecimal.valueOf(list.size())).doubleValue();
+                tvPersonMoney.setText(generatePersonMoney(list.size(), total));
                 // A total above the balance shows the recharge link and blocks confirm; an equal
                 // total is allowed.
-                if (d * list.size() > balanceDetailListResult.getTotalBalance()) {
+                if (total > balanceDetailListResult.getTotalBalance()) {
                     /**余额不足*/
                     showRecharge();
                     btConfirm.setEnabled(false);
