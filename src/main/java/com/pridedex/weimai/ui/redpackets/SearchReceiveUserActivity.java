@@ -222,7 +222,9 @@ public class SearchReceiveUserActivity extends BaseActivity<ReceiveRecordPresent
         if (data.getPage() == data.getPages()){
             rvRedPackets.setNoMore(true);
         }
-        list.addAll(data.getData());
+        if (data.getData() != null) {
+            list.addAll(data.getData());
+        }
         adapter.notifyDataSetChanged();
 
     }
