@@ -63,7 +63,9 @@ public class RxUtil {
             @Override
             public void subscribe(FlowableEmitter<T> emitter) throws Exception {
                 try {
-                    emitter.onNext(t);
+                    if (t != null) {
+                        emitter.onNext(t);
+                    }
                     emitter.onComplete();
                 } catch (Exception e) {
                     emitter.onError(e);
