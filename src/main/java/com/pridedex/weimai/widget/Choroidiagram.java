@@ -16,8 +16,10 @@ import com.pridedex.weimai.widget.curve.DownSCurveView;
 import com.pridedex.weimai.widget.curve.UpCurveView;
 import com.pridedex.weimai.widget.curve.UpSCurveView;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.List;
 
 /**
  * Lays out a sharer's avatar with up to four child nodes joined by curves. The branch taken
@@ -155,11 +157,13 @@ public class Choroidiagram extends RelativeLayout {
                 choroidagramDataView4.setVisibility(GONE);
                 two.setVisibility(INVISIBLE);
             }
-            // This removes max1 from the caller's own list, which is mutated. At least three
+            // This removes max1 from a copy, so the caller's own list is left intact. At least three
             // children remain, so indexes 0 and 1 are always valid here.
-            data.getChildren().remove(max1);
-            choroidagramDataView2.setChoroidagramData(context,data.getChildren().get(1));
-            choroidagramDataView3.setChoroidagramData(context, data.getChildren().get(0));
+            List<ArticleInfoByAppResult.ArticleTransmitBean.ChildrenBeanX> rest =
+                    new ArrayList<ArticleInfoByAppResult.ArticleTransmitBean.ChildrenBeanX>(data.getChildren());
+            rest.remove(max1);
+            choroidagramDataView2.setChoroidagramData(context,rest.get(1));
+            choroidagramDataView3.setChoroidagramData(context, rest.get(0));
             ImageLoader.loadCircleAll(context,data.getHeadUrl(),ivStart);
         }
     }
