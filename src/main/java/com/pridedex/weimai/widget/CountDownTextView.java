@@ -2,11 +2,13 @@ package com.pridedex.weimai.widget;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 public class CountDownTextView extends AppCompatTextView{
     private CountDownTimer timer;
+    private long endAt;
 
     public CountDownTextView(Context context) {
         super(context);
@@ -25,8 +27,11 @@ public class CountDownTextView extends AppCompatTextView{
         if (endTime < 0){
             setText("00天00时00分00秒");
         }
-        // Ticks every 1000 ms; each call makes a new timer and the previous one is never
-        // cancelled, so repeated calls tick together.
+        // Ticks every 1000 ms; each call cancels the previous timer and makes a new one.
+        if (timer != null) {
+            timer.cancel();
+        }
+        endAt = SystemClock.elapsedRealtime() + endTime;
         timer = new CountDownTimer(endTime,1000){
             @Override
             public void onTick(long millisUntilFinished) {
@@ -52,6 +57,17 @@ public class CountDownTextView extends AppCompatTextView{
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer != null && endAt > SystemClock.elapsedRealtime()) {
+            countDown(endAt - SystemClock.elapsedRealtime());
+        }
     }
 
 }
