@@ -217,11 +217,17 @@ public class CustomCountDownTextView extends View {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (timer != null){
+            countDown();
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (timer != null){
+            timer.cancel();
+        }
     }
 
     private void setCountDownText(int day,int hour,int minute,int second){
