@@ -252,9 +252,9 @@ public class HorizontalSelectedView extends View {
                 return;
             }
 
-            // With fewer items than seeSize nothing is measured; the lines below still read
-            // data.get(selectedPos) using a spacing of 0.
-            if (data.size() < seeSize) {
+            // With no items there is nothing to measure; the lines below would read
+            // data.get(selectedPos).
+            if (data.isEmpty()) {
                 return;
             }
 
