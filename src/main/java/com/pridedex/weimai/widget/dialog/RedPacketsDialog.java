@@ -136,7 +136,7 @@ public class RedPacketsDialog extends Dialog {
                     String money = ((EditText) linearLayout.findViewById(R.id.et_money)).getText().toString();
                     // Amounts of 0 or less, and empty input, are rejected before any parsing into
                     // a double.
-                    if (TextUtils.isEmpty(money) || Integer.parseInt(money) <= 0) {
+                    if (TextUtils.isEmpty(money) || Double.parseDouble(money) <= 0) {
                         ToastUtil.shortShow("金额输入有误");
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
