@@ -34,6 +34,7 @@ import com.pridedex.weimai.widget.CustomToast;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 /**
@@ -124,7 +125,7 @@ public class ReissueDialog extends Dialog {
                             // Example: 4 people at 2.5 each shows "￥10.00", and confirm is allowed
                             // only while 10 does not exceed money.
                             tvTotalMoney.setText("￥" + df.format(total * value));
-                            if (total * value > money) {
+                            if (BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(total)).compareTo(BigDecimal.valueOf(money)) > 0) {
                                 showRecharge(layout);
                                 btConfirm.setEnabled(false);
                             }else {
