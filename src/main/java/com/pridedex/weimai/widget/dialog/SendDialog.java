@@ -99,6 +99,11 @@ public class SendDialog extends DialogFragment {
     hideSoftkeyboard();
   }
 
+  @Override public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("texthint", texthint);
+  }
+
   @NonNull @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
     // Handler of the thread that builds the dialog; all delayed focus, keyboard and dismiss steps
     // below are posted to it.
@@ -149,6 +154,9 @@ public class SendDialog extends DialogFragment {
     // Kept both as a final local for the inner classes and as a field for hideSoftkeyboard.
     final EditText inputDlg = (EditText) contentView.findViewById(R.id.et_sendmessage);
     this.inputDlg = inputDlg;
+    if (texthint == null && savedInstanceState != null) {
+      texthint = savedInstanceState.getString("texthint");
+    }
     inputDlg.setHint(texthint);
     final TextView tv_send = (TextView) contentView.findViewById(R.id.btn_send);
     inputDlg.addTextChangedListener(new TextWatcher() {
@@ -178,7 +186,9 @@ public class SendDialog extends DialogFragment {
           return;
         }
 
-        sendListener.send(inputDlg.getText().toString());
+        if (sendListener != null) {
+          sendListener.send(inputDlg.getText().toString());
+        }
         // Dismissal waits 200 ms after sending.
         hanler.postDelayed(new Runnable() {
           @Override public void run() {
