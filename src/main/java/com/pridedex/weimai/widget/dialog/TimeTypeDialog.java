@@ -44,7 +44,7 @@ public class TimeTypeDialog extends Dialog {
   private TimePickerView endView;
   private Calendar startDate;
   private Calendar endDate;
-  private int selectedPos;
+  private int selectedPos = -1;
   private String[] timeType = {
       "全部时间", "本季", "本月", "本周", "今天", "自定义时间", };
   private int chooseItem = 0;
@@ -111,7 +111,7 @@ public class TimeTypeDialog extends Dialog {
       @Override public void onDismiss(DialogInterface dialog) {
         // Every other choice posts its event when the dialog closes, with empty begin and end
         // times.
-        if (selectedPos != 5) {
+        if (selectedPos != 5 && selectedPos >= 0) {
           RxBus.getDefault()
               .post(new MRMTimeTypeEvent(selectedPos, timeType[selectedPos], beginTime, endTime));
         }
