@@ -54,7 +54,7 @@ public class TimeTypeDialog1 extends Dialog {
      * reordering these entries changes behaviour.
      */
     private String[] timeType = {"全部时间","本季","本月","本周","今天","自定义时间"};
-    private int selectedPos;
+    private int selectedPos = -1;
     private String beginTime = "";
     private String endTime = "";
     private boolean isLast = false;
@@ -125,7 +125,7 @@ public class TimeTypeDialog1 extends Dialog {
                 // Position 5 is skipped here because the custom range posts its own event once
                 // both dates are chosen. Preset picks post with the begin and end strings left at
                 // their latest values, which are empty until a custom range is made.
-                if(selectedPos!=5){
+                if(selectedPos!=5 && selectedPos!=-1){
                     if(isLast){
                         RxBus.getDefault().post(new WMCMLastTimeEvent(selectedPos,timeType[selectedPos],beginTime,endTime));
                     }else{
