@@ -85,8 +85,11 @@ public class EnterCell extends RelativeLayout {
         if (!TextUtils.isEmpty(builder.phone)) {
             tvPhone.setText(builder.phone);
             // The call listener is only attached when a phone is present; with no phone the
-            // previous listener, if any, stays on tvPhone.
+            // phone text and listener are cleared.
             tvPhone.setOnClickListener(builder.onCallClickListener);
+        } else {
+            tvPhone.setText("");
+            tvPhone.setOnClickListener(null);
         }
         if (!TextUtils.isEmpty(builder.header)) {
             ImageLoader.loadCircleAll(getContext(), builder.header, ivHead);
