@@ -46,6 +46,7 @@ public class ThreeListView<F, S, T> extends LinearLayout {
                 if (onFirstListItemClickListener != null) {
                     List<S> list = onFirstListItemClickListener.onFistListItemClick(firstList.get(position), position);
                     secondList = list;
+                    secondPosition = 0;
                     secondAdapter.setData(list, secondPosition);
                 }
             }
