@@ -84,9 +84,12 @@ public class GoodsCell extends RelativeLayout {
 
         if (!TextUtils.isEmpty(builder.phone)) {
             tvPhone.setText(builder.phone);
-            // The call listener is only set when a phone exists; otherwise whatever listener was
-            // set before stays.
+            // The call listener is only set when a phone exists; otherwise the phone text and
+            // listener are cleared.
             tvPhone.setOnClickListener(builder.onCallClickListener);
+        } else {
+            tvPhone.setText("");
+            tvPhone.setOnClickListener(null);
         }
         if (!TextUtils.isEmpty(builder.orderNo)) {
             tvOrderNo.setText(builder.orderNo);
