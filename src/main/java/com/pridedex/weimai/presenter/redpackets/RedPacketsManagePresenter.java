@@ -33,7 +33,7 @@ public class RedPacketsManagePresenter extends RxPresenter<RedPacketsManageContr
      */
     private final static String NUM_OF_PAGE = "10";
     /**
-     * Number of the page last requested. Starts at 1 and is reset to 1 by each fresh list request.
+     * Number of the page last loaded. Starts at 1 and is reset to 1 by each fresh list request.
      */
     private int currentPage = 1;
     private DeptEmpResult emp = new DeptEmpResult();
@@ -103,14 +103,14 @@ public class RedPacketsManagePresenter extends RxPresenter<RedPacketsManageContr
 
     @Override
     public void getMoreActivityListForApp(String keyWord, String empId, String timeCondition, String status) {
-        // The page number advances before the request is sent, so a failed request still leaves
-        // the counter moved on.
-        currentPage = ++currentPage;
+        // The page number advances only once the page arrives, so a failed request asks for the
+        // same page again.
+        final int nextPage = currentPage + 1;
         GetAvtivityListForAppBean bean = new GetAvtivityListForAppBean();
         bean.setEmpId(TextUtils.isEmpty(empId) ? String.valueOf(dataManager.getEmpId()) : empId);
         bean.setKeyWord(keyWord);
         bean.setLimit(NUM_OF_PAGE);
-        bean.setPage(String.valueOf(currentPage));
+        bean.setPage(String.valueOf(nextPage));
         bean.setTimeCondition(timeCondition);
         bean.setStatus(status);
         String json = JsonUtil.javaToJson(bean, GetAvtivityListForAppBean.class);
@@ -121,6 +121,7 @@ public class RedPacketsManagePresenter extends RxPresenter<RedPacketsManageContr
                 .subscribeWith(new CommonSubscriber<GetActivityListForAppResult>(mView) {
                     @Override
                     public void onNext(GetActivityListForAppResult getActivityListForAppResult) {
+                        currentPage = nextPage;
                         mView.showMoreGetActivityList(getActivityListForAppResult);
                     }
                 })
