@@ -173,7 +173,7 @@ public class EnterDataActivity extends BaseActivity<EnterDataPresenter> implemen
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(@NonNull RefreshLayout refreshLayout) {
-                // page is bumped before the request; nothing here rolls it back if the request
+                // page is bumped before the request; showErrorMsg rolls it back if the request
                 // fails.
                 page += 1;
                 EnterDataListBean bean = new EnterDataListBean();
@@ -260,6 +260,11 @@ public class EnterDataActivity extends BaseActivity<EnterDataPresenter> implemen
         if (hud != null && hud.isShowing()) {
             hud.dismiss();
         }
+        if (refreshLayout.isLoading()) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadmore();
     }
 
 
