@@ -313,8 +313,9 @@ public class ReceiveRecordActivity extends BaseActivity<ReceiveRecordPresenter> 
         if (data.getPage() == data.getPages()){
             rvReceiveRecord.setNoMore(true);
         }
-        // Unlike a refresh, a null data list here throws.
-        list.addAll(data.getData());
+        if (data.getData() != null) {
+            list.addAll(data.getData());
+        }
         adapter.notifyDataSetChanged();
     }
 }
