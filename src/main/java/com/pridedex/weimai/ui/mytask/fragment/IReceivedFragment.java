@@ -68,6 +68,7 @@ public class IReceivedFragment extends BaseFragment<ReceivedFreagmentPresenter> 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The presenter manages paging here; this fragment keeps no page number.
+                sfReceived.resetNoMoreData();
                 mPresenter.getReceivePageList();
 
             }
