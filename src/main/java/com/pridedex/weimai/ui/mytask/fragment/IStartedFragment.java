@@ -101,6 +101,7 @@ public class IStartedFragment extends BaseFragment<StartedFreagmentPresenter> im
         sfStarted.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                sfStarted.resetNoMoreData();
                 mPresenter.getSenderPageList();
             }
         });
