@@ -154,6 +154,7 @@ public class ImplementationActivity extends BaseActivity<ImplementationPresenter
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 PAGER = 1;
+                iSf.resetNoMoreData();
                 TaskEmpExecuteInfoByAppBean bean = new TaskEmpExecuteInfoByAppBean();
                 bean.setArticleId(String.valueOf(itArticleid));
                 bean.setBatch(String.valueOf(itBatch));
