@@ -16,7 +16,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -68,6 +70,22 @@ public class PushTest {
         Intent target = shadowOf(main).getNextStartedActivity();
         assertEquals(ReceovedTaskActivity.class.getName(), target.getComponent().getClassName());
         assertEquals(802, target.getIntExtra("taskId", 0));
+    }
+
+    @Test
+    public void aPushTappedWhileTheMainScreenIsOpenOpensItsTarget() {
+        ActivityController<MainActivity> running = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            StandIn.waitFor(() -> true);
+            MainActivity main = running.get();
+            shadowOf(main).clearNextStartedActivities();
+            running.newIntent(tapped(push(NEW_TASK).get(0)));
+            Intent target = shadowOf(main).getNextStartedActivity();
+            assertEquals(ReceovedTaskActivity.class.getName(), target == null ? null : target.getComponent().getClassName());
+            assertEquals(802, target.getIntExtra("taskId", 0));
+        } finally {
+            running.pause().stop().destroy();
+        }
     }
 
     @Test

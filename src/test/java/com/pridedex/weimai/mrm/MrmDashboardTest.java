@@ -77,6 +77,24 @@ public class MrmDashboardTest {
     }
 
     @Test
+    public void closingTheTimeFilterWithoutAPickKeepsTheChosenRange() throws Exception {
+        Mrm.login(Mrm.ALL_POWERS);
+        StandIn.answer("mrm/app/getTotalCount", TOTALS);
+        MRMMainActivity mrm = open();
+        Mrm.click(mrm, R.id.rl_select_time);
+        RecyclerView grid = (RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        Mrm.click(Mrm.row(grid, 6, 2).findViewById(R.id.rl_time_type));
+        Mrm.row(grid, 6, 2);
+        assertTrue(Mrm.sent("mrm/app/getTotalCount", 2).contains("\"timeType\":\"3\""));
+        Mrm.click(mrm, R.id.rl_select_time);
+        ShadowDialog.getLatestDialog().cancel();
+        Thread.sleep(300);
+        Mrm.idle();
+        assertEquals("本月", Mrm.text(mrm, R.id.select_time));
+        assertEquals(2, StandIn.sent("mrm/app/getTotalCount").size());
+    }
+
+    @Test
     public void employeeFilterAsksForTheDepartmentsAndReloadsForTheChosenOne() throws Exception {
         Mrm.login(Mrm.ALL_POWERS);
         StandIn.answer("rmpower/getDeptEmpByCode", "[{\"id\":\"3\",\"name\":\"销售部\",\"child\":[{\"id\":\"9\",\"name\":\"张三\"},{\"id\":\"12\",\"name\":\"李四\"}]}]");

@@ -35,8 +35,12 @@ public class ExecutionTest {
 
     /** The overview as the started-tasks tab opens it. */
     private static NewTaskExecutorSituationActivity overview(int score) throws Exception {
+        return overview(INFO.replace("SCORE", String.valueOf(score)));
+    }
+
+    private static NewTaskExecutorSituationActivity overview(String info) throws Exception {
         Flow.login(MyTaskTest.OUTBOX);
-        StandIn.answer("task/taskDeptExecuteListByApp", INFO.replace("SCORE", String.valueOf(score)));
+        StandIn.answer("task/taskDeptExecuteListByApp", info);
         StandIn.answer(EMP, "{\"data\":[{\"empName\":\"张三\",\"deptName\":\"销售部\",\"taskId\":32}]}");
         ListCardInfoAPPResult.LaunchCardListBean.DataBean task = new ListCardInfoAPPResult.LaunchCardListBean.DataBean();
         task.setArticleId(6);
@@ -98,6 +102,12 @@ public class ExecutionTest {
         ((ListView) menus.getChildAt(1)).performItemClick(null, 3, 3);
         StandIn.waitFor(() -> StandIn.sent(EMP).size() == 3);
         assertTrue(last(EMP).contains("\"executeStatus\":\"1\""));
+    }
+
+    @Test
+    public void aTrendShowsItsWholePercent() throws Exception {
+        NewTaskExecutorSituationActivity screen = overview(INFO.replace("SCORE", "3,\"readCountPercentage\":0.29"));
+        assertEquals("29%", ((TextView) screen.findViewById(R.id.tv_read_trend)).getText().toString());
     }
 
     @Test

@@ -2,9 +2,12 @@ package com.pridedex.weimai.mytask;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.pridedex.weimai.R;
 import com.pridedex.weimai.StandIn;
+import com.pridedex.weimai.component.RxBus;
+import com.pridedex.weimai.model.event.EditCustomEvent;
 import com.pridedex.weimai.ui.mytask.activity.MyTaskActivity;
 import com.pridedex.weimai.ui.mytask.activity.NewTaskExecutorSituationActivity;
 import com.pridedex.weimai.ui.mytask.activity.ReceovedTaskActivity;
@@ -12,6 +15,9 @@ import com.pridedex.weimai.ui.mytask.activity.ReceovedTaskActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,6 +44,23 @@ public class MyTaskTest {
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(ReceovedTaskActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(31, open.getIntExtra("taskId", 0));
+    }
+
+    @Test
+    public void aReloadOfTheStartedTabWithoutOutboxPermissionIsIgnored() throws Exception {
+        Flow.login("{\"task\":{\"isShow\":1,\"children\":{\"taskOutbox\":{\"isShow\":0}}}}");
+        MyTaskActivity screen = Flow.start(MyTaskActivity.class, home -> MyTaskActivity.startMyTaskActivity(home, 1));
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            RxBus.getDefault().post(new EditCustomEvent(99, ""));
+            Flow.idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.no_permissions).getVisibility());
     }
 
     @Test

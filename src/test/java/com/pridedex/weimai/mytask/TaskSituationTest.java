@@ -13,12 +13,15 @@ import com.pridedex.weimai.ui.mytask.activity.TaskExecutorSituationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 64 and 66: the older execution screen, one department's employee data, and topping up the task's red packets. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,20 @@ public class TaskSituationTest {
     }
 
     @Test
+    public void aStatusWithoutASlashIsShownAsIs() throws Exception {
+        TaskExecutorSituationActivity screen = situation();
+        StandIn.answer("task/taskEmpExecuteInfoByApp", "{\"empInfo\":{\"executeIndex\":1,\"finishedIndex\":2,\"scoreIndex\":3,\"readTimeCount\":\"5分\"},"
+                + "\"empList\":{\"page\":1,\"pages\":1,\"totalCount\":1,\"data\":[{\"empName\":\"张三\",\"taskId\":32,\"wanchengDesc\":\"已执行\"}]}}");
+        screen.findViewById(R.id.dep_num).performClick();
+        // Destroyed at the end, so its department listener does not answer the other cases' picks.
+        ActivityController<ImplementationActivity> emps = Robolectric.buildActivity(ImplementationActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        StandIn.waitFor(() -> Flow.text(emps.get(), "张三") != null);
+        assertNotNull(Flow.text(emps.get(), "已执行"));
+        emps.destroy();
+    }
+
+    @Test
     public void redPacketsAreRenewedFromTheWalletOnlyWithinItsBalance() throws Exception {
         TaskExecutorSituationActivity screen = situation();
         StandIn.answer("task/taskActivityInfoByApp", "{\"beginTime\":\"2024-03-05\",\"endTime\":\"2099-01-01\",\"totalAmount\":100}");
@@ -84,5 +101,23 @@ public class TaskSituationTest {
         String query = StandIn.sent("redPacket/redPacketActivityRenew").get(0).query();
         assertTrue(query, query.contains("actId=32") && query.contains("renewAmount=30"));
         assertTrue(StandIn.sent("task/taskActivityInfoByApp").get(0).query().contains("actId=32"));
+    }
+
+    @Test
+    public void redPacketsAreRenewedWithADecimalAmount() throws Exception {
+        TaskExecutorSituationActivity screen = situation();
+        StandIn.answer("task/taskActivityInfoByApp", "{\"beginTime\":\"2024-03-05\",\"endTime\":\"2099-01-01\",\"totalAmount\":100}");
+        StandIn.answer("balance/getBalanceDetailList", "{\"totalBalance\":50}");
+        StandIn.answer("redPacket/redPacketActivityRenew", "1");
+        screen.findViewById(R.id.preview_money).performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.button).performClick();
+        dialog.findViewById(R.id.rl_money_bag).performClick();
+        ((EditText) dialog.findViewById(R.id.et_money)).setText("12.5");
+        dialog.findViewById(R.id.button).performClick();
+        StandIn.waitFor(() -> "续费成功".equals(Flow.toast()));
+        String query = StandIn.sent("redPacket/redPacketActivityRenew").get(0).query();
+        assertTrue(query, query.contains("renewAmount=12.5"));
     }
 }

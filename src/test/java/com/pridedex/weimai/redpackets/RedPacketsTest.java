@@ -135,6 +135,7 @@ public class RedPacketsTest {
         View guangdong = (View) Home.find(areas, "广东省").getParent();
         ((ListView) guangdong.getParent()).performItemClick(guangdong, ((ListView) guangdong.getParent()).getPositionForView(guangdong), 0);
         StandIn.waitFor(() -> Home.find(areas, "深圳市") != null);
+        StandIn.waitFor(() -> Home.find(areas, "越秀区") != null);
         ((ViewGroup) Home.find(areas, "广州市").getParent()).getChildAt(1).performClick();
         ((ViewGroup) Home.find(areas, "深圳市").getParent()).getChildAt(1).performClick();
         areas.findViewById(R.id.tv_confirm).performClick();
@@ -165,6 +166,15 @@ public class RedPacketsTest {
                 "\"readRule\":\"2\"", "\"receiverAreaCode\":\"440100,440300\"", "\"levelRule\":\"2\"", "\"levelRuleEnd\":\"4\"", "\"blessings\":\"恭喜发财\"", "\"coverUrl\":\"http://img/logo.png\""}) {
             assertTrue(body, body.contains(part));
         }
+    }
+
+    @Test
+    public void aCountLeftAsADecimalFromLuckyDrawDoesNotCrashANormalPacket() throws Exception {
+        CreateRedPacketsActivity create = createFromList();
+        type(create, R.id.et_packets_single_money_big, "2.5");
+        Home.press(create, R.id.tv_packets_type);
+        type(create, R.id.et_packets_total_money, "1");
+        assertEquals("", Home.text(create, R.id.tv_goto_recharge));
     }
 
     static final String INFO = "{\"infoMap\":{\"actId\":5,\"articleId\":77,\"title\":\"春节红包\",\"beginTime\":\"2024-01-01 08:00:00\","
@@ -273,6 +283,22 @@ public class RedPacketsTest {
         StandIn.waitFor(() -> Home.find(search.getWindow().getDecorView(), "符合条件未发放") != null);
         body = Home.lastBody(RECORD);
         assertTrue(body, body.contains("\"keyWord\":\"小红\"") && body.contains("\"receiveStatus\":\"-1\"") && body.contains("\"actId\":\"5\""));
+    }
+
+    @Test
+    public void anAmountTypedBeforeTheBalanceArrivesIsClearedWithoutACrash() throws Exception {
+        ReceiveRecordActivity records = recordsFromDetail();
+        StandIn.answer("balance/getBalanceDetailList", "{\"totalBalance\":20,\"isBindWx\":1}");
+        records.findViewById(R.id.tv_reissue).performClick();
+        ReissueRedPacketsActivity reissue = Home.open(records);
+        StandIn.waitFor(() -> Home.find(reissue.getWindow().getDecorView(), "小红") != null);
+        Home.tapRow(reissue.getWindow().getDecorView(), "小红", R.id.rl_root);
+        StandIn.answer("balance/getBalanceDetailList", "{\"code\":\"E1\",\"message\":\"余额查询失败\"}");
+        reissue.findViewById(R.id.rl_reissue_red_packets).performClick();
+        ReissueRedPacketsSettingActivity setting = Home.open(reissue);
+        StandIn.waitFor(() -> Home.toasted("余额查询失败"));
+        ((EditText) setting.findViewById(R.id.et_money)).setText("2");
+        assertEquals("", Home.text(setting, R.id.et_money));
     }
 
     @Test
