@@ -67,15 +67,24 @@ public class AdvertisingPresenter extends RxPresenter<AdvertisingContract.View> 
 
     @Override
     public void getMoreAdvertis() {
-        // Pre-increment: the page is advanced before the request and is not rolled back if the
-        // request fails, so a retry fetches the next page.
-        addSubscribe(dataManager.getAdvertising( NUM_OF_PAGE,++currentPage)
+        // Pre-increment: the page is advanced before the request and is rolled back if the
+        // request fails, so a retry fetches the same page.
+        final int page = ++currentPage;
+        addSubscribe(dataManager.getAdvertising( NUM_OF_PAGE,page)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<AdvertisResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<AdvertisResult>(mView) {
                     @Override
                     public void onNext(AdvertisResult signUpResult) {
                         mView.showMoreAdvertis(signUpResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == page) {
+                            currentPage = page - 1;
+                        }
+                        super.onError(e);
                     }
                 }));
     }
