@@ -64,14 +64,23 @@ public class BizCardPresenter extends RxPresenter<BizCaedContract.View> implemen
 
     @Override
     public void getMoreSignUp() {
-        // currentPage is incremented before the call and stays advanced even if the request fails.
-        addSubscribe(dataManager.bizCardPageList( NUM_OF_PAGE,++currentPage)
+        // currentPage is incremented before the call and rolled back if the request fails.
+        final int page = ++currentPage;
+        addSubscribe(dataManager.bizCardPageList( NUM_OF_PAGE,page)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<BizCardResult>handleMyResult())
                 .subscribeWith(new CommonSubscriber<BizCardResult>(mView) {
                     @Override
                     public void onNext(BizCardResult signUpResult) {
                         mView.showMoreSignUp(signUpResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == page) {
+                            currentPage = page - 1;
+                        }
+                        super.onError(e);
                     }
                 }));
     }
