@@ -75,9 +75,9 @@ public class ChatPlugPresenter extends RxPresenter<ChatPlugContract.View> implem
 
     @Override
     public void getMoreChatPlug() {
-        // Advanced before the request; a failed load-more still leaves the counter on the new
-        // page.
+        // Advanced before the request; a failed load-more rolls the counter back.
         this.currentPage++;
+        final int page = currentPage;
         RequestChatPlugBean requestChatPlugBean = new RequestChatPlugBean();
         requestChatPlugBean.setContent("");
         requestChatPlugBean.setLimit(NUM_OF_PAGE);
@@ -90,6 +90,14 @@ public class ChatPlugPresenter extends RxPresenter<ChatPlugContract.View> implem
                     @Override
                     public void onNext(ChatPlugResult chatPlugResult) {
                         mView.showMoreChatPlug(chatPlugResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == page) {
+                            currentPage = page - 1;
+                        }
+                        super.onError(e);
                     }
                 }));
     }
