@@ -164,6 +164,7 @@ public class LatentSearchActivity extends BaseActivity<LatentSearchPresenter> im
                 PAGER = 1;
                 LIMIT = 10;
                 dataList.clear();
+                mAdapter.notifyDataSetChanged();
                 if (content.length() > 0) {
                     content.setLength(0);
                 }
@@ -175,11 +176,11 @@ public class LatentSearchActivity extends BaseActivity<LatentSearchPresenter> im
         sfSearch.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // LIMIT grows by 10 per page, so page 3 requests limit 30. articleNum is never
-                // assigned and stays 0, so paging stops on the first load-more.
+                // LIMIT grows by 10 per page, so page 3 requests limit 30. articleNum holds the
+                // page count from the last response, and paging ends once PAGER passes it.
                 LIMIT += 10;
                 PAGER += 1;
-                if (LIMIT >= articleNum) {
+                if (PAGER > articleNum) {
                     refreshlayout.finishLoadmoreWithNoMoreData();
                 } else {
                     getData();
@@ -197,6 +198,7 @@ public class LatentSearchActivity extends BaseActivity<LatentSearchPresenter> im
     public void showContent(LatentResult result) {
         sfSearch.finishRefresh();
         sfSearch.finishLoadmore();
+        articleNum = result.getPages();
         if (result.getPages() == result.getPage()) {
             sfSearch.finishLoadmoreWithNoMoreData();
         }
