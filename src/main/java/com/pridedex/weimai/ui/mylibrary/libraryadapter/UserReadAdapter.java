@@ -59,8 +59,9 @@ public class UserReadAdapter extends BaseAdapter{
         holder.read.setText(data.get(position).getReadNum()+"");
         // The forward section is always hidden because this list shows only reads.
         holder.ll_forward.setVisibility(View.GONE);
-        // An empty read time leaves the time view untouched, so a recycled row may show a stale
-        // value.
+        // The time view is cleared first, so a recycled row never keeps the time of an earlier
+        // record when the read time is empty.
+        holder.time.setText("");
         if (!TextUtils.isEmpty(data.get(position).getLastReadTime())){
             try {
                 LogUtils.w("UserReadAdapter-->getLastReadTime-->"+data.get(position).getLastReadTime());
