@@ -83,6 +83,21 @@ public class ArticleDataTest {
     }
 
     @Test
+    public void aPluginReplyMissingASectionStillShowsTheRestThenAllTheReaderCards() throws Exception {
+        StandIn.answer("interpersonal/getArticlePluginByApp", "{\"applyUser\":{\"isExist\":1,\"userCount\":6,\"allLevelCount\":5,\"firstLevelCount\":2},"
+                + "\"articleBiz\":{\"isExist\":0},\"imgAd\":{\"isExist\":0}}");
+        StandIn.answer("interpersonal/getArticleStatsByAppV1", "{\"read\":{\"validReadNum\":15,\"invalidReadNum\":5},"
+                + "\"share\":{\"validShareNum\":3,\"invalidShareNum\":1},\"moments\":{\"circleConnNum\":2,\"friendConnNum\":6,\"groupConnNum\":1}}");
+        View tab = shown(dataTab());
+        Lib.pullUp(tab.findViewById(R.id.sf_refresh));
+        StandIn.waitFor(() -> Lib.text(tab, R.id.tv_alllevelcount).equals("贡献人数5"));
+        Lib.pullUp(tab.findViewById(R.id.sf_refresh));
+        StandIn.waitFor(() -> Lib.text(tab, R.id.tv_validreadnum).equals("有效阅读15"));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.rl_moments).getVisibility());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.rl_share).getVisibility());
+    }
+
+    @Test
     public void itsCardsOpenTheAnalysisScreens() throws Exception {
         MyLibraryDetailsAcivity d = dataTab();
         View tab = shown(d);
