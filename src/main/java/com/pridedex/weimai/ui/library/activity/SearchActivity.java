@@ -117,6 +117,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 PAGER = 1;
                 LIMIT = 10;
                 dataList.clear();
+                mAdapter.notifyDataSetChanged();
                 mPresenter.getData(string, 4, PAGER, LIMIT, "-1");
                 refreshLayout.resetNoMoreData();
             }
