@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.location.LocationManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -110,6 +111,19 @@ public class MapSelectTest {
         MapBean back = picked(map);
         assertEquals("黄浦区西藏中路268号", back.getAddress());
         assertEquals(31.2336, back.getLat(), 1e-9);
+    }
+
+    /** GPS off on opening: the location settings open, and once GPS is on the page lists the places near the user. */
+    @Test
+    public void turningGpsOnInTheSettingsShowsTheNearbyPlaces() {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        MapSelectActivity map = Flow.start(MapSelectActivity.class, host -> MapSelectActivity.startMapSelectActivity(host, 1030, null));
+        Intent settings = shadowOf(map).getNextStartedActivity();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(map).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        StandIn.waitFor(() -> Flow.text(map, "上海博物馆") != null);
     }
 
     /** Typing a name lists it as a tip; the tip tapped is what OK hands back. */

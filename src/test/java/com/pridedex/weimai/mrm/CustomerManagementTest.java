@@ -136,6 +136,18 @@ public class CustomerManagementTest {
     }
 
     @Test
+    public void aNoteTheServerDidNotDeleteStaysListed() throws Exception {
+        FollowNotesActivity notes = notes();
+        StandIn.answer("customer/removeCustomerRecord", "{\"code\":\"E1\",\"message\":\"删除失败\"}");
+        swipeMenu(notes, 0, 1);
+        Mrm.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_conf));
+        Mrm.sent("customer/removeCustomerRecord", 1);
+        StandIn.waitFor(() -> Mrm.toasted("删除失败"));
+        assertEquals(2, ((ListView) notes.findViewById(R.id.lv_follow_notes)).getAdapter().getCount());
+        assertEquals("初步沟通", note(notes, 0));
+    }
+
+    @Test
     public void aNewNoteIsSavedAndTheListReloads() throws Exception {
         FollowNotesActivity notes = notes();
         StandIn.answer("customer/saveRecord", "1");

@@ -145,6 +145,29 @@ public class LaunchTaskTest {
     }
 
     @Test
+    public void theOrderCountOfAnArticleWithOrdersIsSent() throws Exception {
+        Flow.login(MyTaskTest.OUTBOX);
+        StandIn.answer("task/taskSave", "1");
+        LaunchTaskNewActivity launch = open();
+        Intent picked = new Intent().putExtra("taskcontent_id", 5).putExtra("taskcontent_title", "新品上市").putExtra("taskcontent_hasdd", 1);
+        launch.findViewById(R.id.lt_task_content_show).performClick();
+        shadowOf(launch).receiveResult(shadowOf(launch).getNextStartedActivity(), 2, picked);
+        type(launch, R.id.et_launch_task, "推广新品");
+        type(launch, R.id.et_read, "20");
+        ExecutorBean one = new ExecutorBean();
+        one.setId("7");
+        one.setName("张三");
+        RxBus.getDefault().post(new ExecutorEvent(0, Collections.singletonList(one)));
+        assertEquals("请填写带来订单", launched(launch));
+        type(launch, R.id.et_order, "4");
+        pickTomorrow(launch);
+        launched(launch);
+        StandIn.waitFor(() -> StandIn.sent("task/taskSave").size() == 1);
+        String body = StandIn.sent("task/taskSave").get(0).body();
+        assertTrue(body, body.contains("\"taskForward\":\"4\""));
+    }
+
+    @Test
     public void regionPickerFromTheReadersFilterPostsTheChosenRegions() throws Exception {
         Flow.login(MyTaskTest.OUTBOX);
         StandIn.answer("area/allProvinceAndLeafs", "[{\"provinceid\":\"32\",\"provincename\":\"江苏省\",\"citys\":"
