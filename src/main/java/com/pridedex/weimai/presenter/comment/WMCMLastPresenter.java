@@ -97,9 +97,11 @@ public class WMCMLastPresenter extends RxPresenter<WMCMLastContract.View> implem
      */
     @Override
     public void getMore() {
-        // Capped at pages. At the last page the same page is requested again.
+        // Capped at pages. Once the last page has been loaded, no request is sent.
         if (currentPage < pages) {
             currentPage++;
+        } else {
+            return;
         }
         RequestLastCommentMBean requestBean = new RequestLastCommentMBean();
         List<Integer> empIds = new ArrayList<>();
