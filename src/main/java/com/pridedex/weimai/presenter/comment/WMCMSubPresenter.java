@@ -108,9 +108,11 @@ public class WMCMSubPresenter extends RxPresenter<WMCMSubContract.View> implemen
     @Override
     public void getMore(String cmid) {
         // currentPage and pages are shared across cmids, so getMore must follow getFirst for the
-        // same cmid. At the last page the same page is fetched again.
+        // same cmid. At the last page nothing more is fetched.
         if (currentPage < pages) {
             ++currentPage;
+        } else {
+            return;
         }
         RequestSubCommentBean requestSubCommentBean=new RequestSubCommentBean();
         requestSubCommentBean.setCmid(cmid);
