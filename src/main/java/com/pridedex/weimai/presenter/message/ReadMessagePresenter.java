@@ -92,8 +92,9 @@ public class ReadMessagePresenter extends RxPresenter<ReadMessageContract.View>
      */
     @Override
     public void getMoreListPage(String msgTypeCode, String status) {
-        // The cursor is advanced before the request and is not rolled back if the request fails.
+        // The cursor is advanced before the request and is rolled back if the request fails.
         currentPage++;
+        final int requestedPage = currentPage;
         GetListPageBean getListPageBean = new GetListPageBean();
         getListPageBean.setMsgTypeCode(msgTypeCode);
         getListPageBean.setStatus(status);
@@ -108,6 +109,14 @@ public class ReadMessagePresenter extends RxPresenter<ReadMessageContract.View>
                     @Override
                     public void onNext(GetListPageResult getUnReadMessageListPageResult) {
                         mView.showMoreListPage(getUnReadMessageListPageResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == requestedPage) {
+                            currentPage--;
+                        }
+                        super.onError(e);
                     }
                 }));
     }
