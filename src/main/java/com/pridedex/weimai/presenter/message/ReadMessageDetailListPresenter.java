@@ -68,8 +68,9 @@ public class ReadMessageDetailListPresenter extends RxPresenter<ReadMessageDetai
      */
     @Override
     public void getMoreReadListPage(String msgId) {
-        // The cursor is incremented before the request and is not restored if the request fails.
+        // The cursor is incremented before the request and is restored if the request fails.
         currentPage++;
+        final int requestedPage = currentPage;
         GetReadListPageBean readListPageBean = new GetReadListPageBean();
         readListPageBean.setLimit(NUM_OF_PAGE);
         readListPageBean.setPage(String.valueOf(currentPage));
@@ -85,6 +86,14 @@ public class ReadMessageDetailListPresenter extends RxPresenter<ReadMessageDetai
                     @Override
                     public void onNext(GetReadListPageResult getReadListPageResult) {
                         mView.showMoreReadListPage(getReadListPageResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (currentPage == requestedPage) {
+                            currentPage--;
+                        }
+                        super.onError(e);
                     }
                 }));
     }
