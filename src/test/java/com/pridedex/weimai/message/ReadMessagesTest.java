@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 18-22: the message lists of one kind, opened from the hubs' category entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,5 +164,18 @@ public class ReadMessagesTest {
         assertEquals("报名", Screens.text(enrolments, R.id.title_text));
         StandIn.waitFor(() -> StandIn.sent("message/getListPage").size() == 2);
         assertTrue(StandIn.sent("message/getListPage").get(1).body().contains("\"msgTypeCode\":\"enrollment\""));
+    }
+
+    @Test
+    public void aGoodsNoticeCallsTheNumberItShows() throws Exception {
+        StandIn.answer("message/getTwoPageNum", "[]");
+        MessageHubsTest.list("{\"msgDetailId\":9202,\"msgTypeCode\":\"GoodsDefault\",\"status\":1,\"articleId\":501,"
+                + "\"taskId\":801,\"title\":\"新的订单\",\"wechatName\":\"赵六\",\"consigneeName\":\"赵六\","
+                + "\"consigneeMobile\":\"13600000000\",\"phone\":\"13700000000\",\"redPackageInfo\":{\"wxUsers\":[{\"level\":1}]}}");
+        PluginMessageActivity hub = Screens.start(PluginMessageActivity.class);
+        View row = Screens.row((RecyclerView) hub.findViewById(R.id.recycler), 1, 0);
+        assertEquals("13600000000", Screens.text(row, R.id.tv_phone));
+        Screens.click(row.findViewById(R.id.tv_phone));
+        assertEquals("tel:13600000000", shadowOf(hub).getNextStartedActivity().getDataString());
     }
 }

@@ -72,6 +72,18 @@ public class PersonalCentreTest {
     }
 
     @Test
+    public void aPowerMapWithoutTheCommentSectionHidesOnlyTheCommentEntry() throws Exception {
+        Me.login("");
+        StandIn.answer("companyApplication/getEmployeePowerMT", "{\"empId\":1001,\"powerMap\":"
+                + Me.powers("{}").replace("\"commentsManage\":{\"isShow\":1},", "") + "}");
+        MainActivity main = mineTab();
+        View tab = mine(main);
+        StandIn.waitFor(() -> tab.findViewById(R.id.info_comment).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.info_wallet).getVisibility());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.info_red_packets).getVisibility());
+    }
+
+    @Test
     public void job103_editingTheNameAndAvatarSavesTheProfileAndTheMineTabFollows() throws Exception {
         ImplPreferencesHelper prefs = Me.login(Me.powers(Me.ALL_WALLET));
         StandIn.answer("org/empModelById", PROFILE);
