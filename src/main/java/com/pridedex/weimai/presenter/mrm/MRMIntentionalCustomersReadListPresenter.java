@@ -115,10 +115,11 @@ public class MRMIntentionalCustomersReadListPresenter
   }
 
   @Override public void getMoreIntentionalCustomersReadList() {
-    // Does not advance past the last known page; at the end the last page is fetched again.
-    if (currentPage < pages) {
-      currentPage++;
+    // Does not advance past the last known page; at the end nothing more is fetched.
+    if (currentPage >= pages) {
+      return;
     }
+    currentPage++;
     RequestMRMIntentionalCustomersReadListBean requestBean =
         new RequestMRMIntentionalCustomersReadListBean();
     requestBean.setPage(String.valueOf(currentPage));
