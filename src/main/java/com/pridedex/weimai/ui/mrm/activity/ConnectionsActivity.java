@@ -254,6 +254,7 @@ public class ConnectionsActivity extends BaseActivity<AllConnectionsPresenter>
         }
         String requeString = JsonUtil.javaToJson(bean, RequestAllConnectionDetailBean.class);
         if (page == 1) {
+            swipeRefreshAllConnections.resetNoMoreData();
             if(mJumpType == JUMP_TYPE_ALL) {
                 mPresenter.getAllConnectionDetail(requeString);
             } else {

@@ -61,6 +61,7 @@ public class IntentionalCustomerMyFanActivity extends BaseActivity<IntentionalCu
         swipeRefreshFans.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                swipeRefreshFans.resetNoMoreData();
                 RequestAllConnectionDetailBean requestAllConnectionDetailBean = new RequestAllConnectionDetailBean();
                 // Every field is set explicitly so the JSON body carries empty strings rather than
                 // omitting them; empIds stays null.

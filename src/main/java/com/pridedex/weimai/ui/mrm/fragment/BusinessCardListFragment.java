@@ -79,6 +79,7 @@ public class BusinessCardListFragment extends BaseFragment<BusinessCardListPrese
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pager = 1;
+                sfReceived.resetNoMoreData();
                 String gid = openid;
 
                 requestData(pager, gid);

@@ -62,6 +62,7 @@ public class VoteListFragment extends BaseFragment<VoteListPresenter> implements
             public void onRefresh(RefreshLayout refreshlayout) {
                 // An empty string is passed on refresh as well as load-more; the paging state
                 // lives in the presenter.
+                sfReceived.resetNoMoreData();
                 mPresenter.getReceivePageList("");
             }
         });
