@@ -194,7 +194,7 @@ public class IntentionalCustomerActivity extends BaseActivity<IntentionalCustome
 			@Override
 			public void onClick(View v) {
 				if(getMapBean()!=null){
-					if (getMapBean().getUserinteract().getChildren().getSendmessage().getIsShow() == 1){
+					if (getMapBean().getUserinteract() != null && getMapBean().getUserinteract().getChildren().getSendmessage().getIsShow() == 1){
 						if (empId == 0 ||( empId!= -1&& empId== App.getAppComponent().getDataManager().getEmpId())){
 							ChatSingUpActivity.startChatSingUpActivity(dataBean.getOpenId(), null, dataBean.getWechatName(), dataBean.getFace(), mContext);
 						}else{
@@ -215,14 +215,16 @@ public class IntentionalCustomerActivity extends BaseActivity<IntentionalCustome
 			@Override
 			public void onClick(View v) {
 				if(getMapBean()!=null){
-					if (getMapBean().getUserinteract().getChildren().getSendredpacket().getIsShow() ==1){
+					if (getMapBean().getUserinteract() != null && getMapBean().getUserinteract().getChildren().getSendredpacket().getIsShow() ==1){
 						if (empId == 0 ||( empId!= -1&& empId== App.getAppComponent().getDataManager().getEmpId())){
 							String headImgUrl = dataBean.getFace();
 							String nickName = dataBean.getWechatName();
 							String articleId = Integer.toString(dataBean.getRedPackageData().getArticleId());
 							String taskId = Integer.toString(dataBean.getRedPackageData().getTaskId());
-							// Only the first wxUsers entry is used. An empty list throws
-							// IndexOutOfBoundsException.
+							// Only the first wxUsers entry is used. An empty list is skipped.
+							if (dataBean.getRedPackageData().getWxUsers().isEmpty()) {
+								return;
+							}
 							int level = dataBean.getRedPackageData().getWxUsers().get(0).getLevel();
 							String openIdWm = dataBean.getRedPackageData().getWxUsers().get(0).getOpenIdWm();
 							String position = dataBean.getRedPackageData().getWxUsers().get(0).getRegionCode();

@@ -211,8 +211,7 @@ public class ReadShareActivity extends BaseActivity<AllConnectionReadDetailPrese
             @Override
             public void onMessageClick(View view) {
                 if (getMapBean()!= null){
-                    // Unlike the add-contact branch, getUserinteract() is not null-checked here.
-                    if (getMapBean().getUserinteract().getChildren().getSendmessage().getIsShow() == 1){//消息的权限
+                    if (getMapBean().getUserinteract() != null && getMapBean().getUserinteract().getChildren().getSendmessage().getIsShow() == 1){//消息的权限
                         if (empId == 0 || (empId != -1 && empId == App.getAppComponent().getDataManager().getEmpId())){
                             // 如果有访问权限
                             mUserStateBottomView.setMessageInfo(dataBean.getOpenId(), null, dataBean.getWechatName(),
@@ -229,12 +228,15 @@ public class ReadShareActivity extends BaseActivity<AllConnectionReadDetailPrese
             @Override
             public void onSendBagClick(View view) {//发送红包
                 if (getMapBean()!= null){
-                    if (getMapBean().getUserinteract().getChildren().getSendredpacket().getIsShow() == 1){//发送红包的权限
+                    if (getMapBean().getUserinteract() != null && getMapBean().getUserinteract().getChildren().getSendredpacket().getIsShow() == 1){//发送红包的权限
                         if (empId == 0 || (empId != -1 && empId == App.getAppComponent().getDataManager().getEmpId())){
                             // 如果有访问权限
                             CotactsDataBean.RedPackageCotactsDataBean redPackageCotactsDataBean = dataBean.getRedPackageData();
                             // Uses only the first entry of the red-packet user list; an empty list
-                            // throws here.
+                            // is skipped.
+                            if (redPackageCotactsDataBean.getWxUsers().isEmpty()) {
+                                return;
+                            }
                             CotactsDataBean.RedPackageCotactsDataBean.WxUsersBean wxUsersBean = redPackageCotactsDataBean.getWxUsers().get(0);
                             mUserStateBottomView.setSendBagInfo(wxUsersBean.getHeadUrl(), wxUsersBean.getWechatName(),
                                     redPackageCotactsDataBean.getArticleId(), "1", redPackageCotactsDataBean.getTaskId(),

@@ -173,13 +173,15 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 //发红包
                 PowerMapBean bean = getMapBean();
                 if (bean!=null){
-                    if ((bean.getUserinteract().getChildren().getSendredpacket().getIsShow()==1)){
+                    if ((bean.getUserinteract() != null && bean.getUserinteract().getChildren().getSendredpacket().getIsShow()==1)){
                         if (empId!=0&&(empId==-1||empId!=App.getAppComponent().getDataManager().getEmpId())){
                             CustomToast.showToast(mContext,"不支持对他人的数据进行该操作！",R.drawable.icon_toast_warning);
                         }else {
                             CotactsDataBean.RedPackageCotactsDataBean redPackageData = dataBean.getRedPackageData();
-                            // Only the first WeChat user is used; an empty or missing list throws
-                            // here.
+                            // Only the first WeChat user is used; an empty list is skipped.
+                            if (redPackageData.getWxUsers().isEmpty()) {
+                                return;
+                            }
                             CotactsDataBean.RedPackageCotactsDataBean.WxUsersBean usersBean = redPackageData.getWxUsers().get(0);
                             viewHolder.mUserStateBottomView.setSendBagInfo(usersBean.getHeadUrl(),
                                     usersBean.getWechatName() ,redPackageData.getArticleId(),"1",
@@ -198,7 +200,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 //发消息
                 PowerMapBean bean = getMapBean();
                 if (bean!=null){
-                    if ((bean.getUserinteract().getChildren().getSendmessage().getIsShow()==1)){
+                    if ((bean.getUserinteract() != null && bean.getUserinteract().getChildren().getSendmessage().getIsShow()==1)){
                         if (empId!=0&&(empId==-1||empId!=App.getAppComponent().getDataManager().getEmpId())){
                             CustomToast.showToast(mContext,"不支持对他人的数据进行该操作！",R.drawable.icon_toast_warning);
                         }else {

@@ -210,8 +210,10 @@ public class MRMInComeFragment extends BaseFragment<MRMInComePresenter> implemen
                             // screen.
                             String redType = "1";
                             String taskID = Integer.toString(list.get(position).getRedPackageData().getTaskId());
-                            // Reads only the first wxUsers entry; an empty list throws here
-                            // instead of opening the red packet screen.
+                            // Reads only the first wxUsers entry; an empty list is skipped.
+                            if (list.get(position).getRedPackageData().getWxUsers().isEmpty()) {
+                                return;
+                            }
                             int level = list.get(position).getRedPackageData().getWxUsers().get(0).getLevel();
                             String openIDWM = list.get(position).getRedPackageData().getWxUsers().get(0).getOpenIdWm();
                             String regionCode = list.get(position).getRedPackageData().getWxUsers().get(0).getRegionCode();

@@ -145,7 +145,7 @@ public class MRMIntentionalCustomersCardListFragment extends BaseFragment<MRMInt
             public void onChatClick(int position) {
                 // When no permissions are cached the click does nothing, and no toast is shown.
                 if (getMapBean() != null) {
-                    if (getMapBean().getUserinteract().getChildren().getSendmessage().getIsShow() == 1) {
+                    if (getMapBean().getUserinteract() != null && getMapBean().getUserinteract().getChildren().getSendmessage().getIsShow() == 1) {
                         // Actions are only allowed when the list being viewed belongs to the
                         // logged-in employee; otherwise a warning toast is shown.
                         if (mPresenter.getEmpid() == App.getAppComponent().getDataManager().getEmpId()) {
@@ -163,7 +163,7 @@ public class MRMIntentionalCustomersCardListFragment extends BaseFragment<MRMInt
             @Override
             public void onRedPacketsClick(int position) {
                 if (getMapBean() != null) {
-                    if (getMapBean().getUserinteract().getChildren().getSendredpacket().getIsShow()==1){
+                    if (getMapBean().getUserinteract() != null && getMapBean().getUserinteract().getChildren().getSendredpacket().getIsShow()==1){
                         if (mPresenter.getEmpid() == App.getAppComponent().getDataManager().getEmpId()) {
                             String hrXL = list.get(position).getFace();
                             String name = list.get(position).getWechatName();

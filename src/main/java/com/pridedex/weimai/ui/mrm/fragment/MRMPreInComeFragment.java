@@ -132,7 +132,7 @@ public class MRMPreInComeFragment extends BaseFragment<MRMPreInComePresenter> im
             public void onChatClick(int position) {
                 // With no stored permissions every row action is silently ignored.
                 if (getMapBean() == null) return;
-                if (getMapBean().getUserinteract().getChildren().getSendmessage().getIsShow() == 1) {
+                if (getMapBean().getUserinteract() != null && getMapBean().getUserinteract().getChildren().getSendmessage().getIsShow() == 1) {
                     // Actions are only allowed on the logged in employee's own data, not on
                     // another employee being viewed.
                     if (mPresenter.getEmpid() != App.getAppComponent().getDataManager().getEmpId()) {
@@ -152,7 +152,7 @@ public class MRMPreInComeFragment extends BaseFragment<MRMPreInComePresenter> im
             @Override
             public void onRedPacketsClick(int position) {
                 if (getMapBean() == null) return;
-                if (getMapBean().getUserinteract().getChildren().getSendredpacket().getIsShow() == 1) {
+                if (getMapBean().getUserinteract() != null && getMapBean().getUserinteract().getChildren().getSendredpacket().getIsShow() == 1) {
                     if (mPresenter.getEmpid() != App.getAppComponent().getDataManager().getEmpId()) {
                         CustomToast.showToast(mContext, "不支持对他人的数据进行该操作！", R.drawable.icon_toast_warning);
                         return;
@@ -165,7 +165,10 @@ public class MRMPreInComeFragment extends BaseFragment<MRMPreInComePresenter> im
                     String articleId = Integer.toString(list.get(position).getRedPackageData().getArticleId());
                     String publishType = "1";
                     String taskId = Integer.toString(list.get(position).getRedPackageData().getTaskId());
-                    // Only the first entry of wxUsers is used; an empty list throws here.
+                    // Only the first entry of wxUsers is used; an empty list is skipped.
+                    if (list.get(position).getRedPackageData().getWxUsers().isEmpty()) {
+                        return;
+                    }
                     int level = list.get(position).getRedPackageData().getWxUsers().get(0).getLevel();
                     String openIdWm = list.get(position).getRedPackageData().getWxUsers().get(0).getOpenIdWm();
                     String regionCode = list.get(position).getRedPackageData().getWxUsers().get(0).getRegionCode();

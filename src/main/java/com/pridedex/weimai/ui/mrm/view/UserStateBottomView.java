@@ -204,7 +204,7 @@ public class UserStateBottomView extends FrameLayout implements View.OnClickList
                                String caNicckname, String face, Context context) {
         if (getMapBean() != null) {
             // Allowed only when isShow is 1; any other value shows the no-permission toast.
-            if (getMapBean().getUserinteract().getChildren().getSendmessage().getIsShow() == 1) {
+            if (getMapBean().getUserinteract() != null && getMapBean().getUserinteract().getChildren().getSendmessage().getIsShow() == 1) {
                 ChatSingUpActivity.startChatSingUpActivity(customId, messageListBean, caNicckname, face, mContext);
             } else {
                 CustomToast.showToast(mContext, "您暂无此权限，请联系企业管理员进行配置", R.drawable.icon_toast_warning);
@@ -228,7 +228,7 @@ public class UserStateBottomView extends FrameLayout implements View.OnClickList
                                String caNickname, int empId, String customerId, String
                                        customerName, String userName, int accountType) {
         if (getMapBean() != null) {
-            if (getMapBean().getUserinteract().getChildren().getSendredpacket().getIsShow() == 1) {
+            if (getMapBean().getUserinteract() != null && getMapBean().getUserinteract().getChildren().getSendredpacket().getIsShow() == 1) {
                 MRMRedActivity.startMRMRedActivity(mContext, articleId, openId, opendID2, img, caNickname, empId,
                         customerId, userName, customerName, accountType);
             } else {

@@ -159,7 +159,10 @@ public class KeyContactsNexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     return;
                 }
                 MasterConnectionNextPersonDetailResult.DataBean.RedPackageDataBean redPackageBean = dataBean.getRedPackageData();
-                // Assumes red-packet data with at least one WeChat user; an empty list throws.
+                // Uses the first WeChat user of the red-packet data; an empty list is skipped.
+                if (redPackageBean.getWxUsers().isEmpty()) {
+                    return;
+                }
                 MasterConnectionNextPersonDetailResult.DataBean.RedPackageDataBean.WxUsersBean wxUserBean = redPackageBean.getWxUsers().get(0);
                 viewHolder.mUserStateBottomView.setSendBagInfo(wxUserBean.getHeadUrl(), wxUserBean.getWechatName(), redPackageBean.getArticleId(), "1",
                         redPackageBean.getTaskId(), wxUserBean.getLevel(), wxUserBean.getOpenIdWm(), wxUserBean.getIp(), wxUserBean.getRegionCode(), wxUserBean.getTransmitId());
