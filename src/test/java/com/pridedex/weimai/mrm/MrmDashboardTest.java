@@ -119,6 +119,22 @@ public class MrmDashboardTest {
     }
 
     @Test
+    public void anEmployeeAfterAnEmptyDepartmentCanBeChosen() throws Exception {
+        Mrm.login(Mrm.ALL_POWERS);
+        StandIn.answer("rmpower/getDeptEmpByCode", "[{\"id\":\"2\",\"name\":\"行政部\",\"child\":[]},{\"id\":\"3\",\"name\":\"销售部\",\"child\":[{\"id\":\"12\",\"name\":\"李四\"}]}]");
+        MRMMainActivity mrm = open();
+        Mrm.click(mrm, R.id.rl_select_empt);
+        DeptEmpActivity dept = Mrm.next(mrm, DeptEmpActivity.class);
+        ExpandableListView groups = (ExpandableListView) dept.findViewById(R.id.expandableListView);
+        groups.expandGroup(1);
+        Mrm.idle();
+        assertEquals("李四", Mrm.text(groups.getChildAt(2), R.id.emp_name));
+        Mrm.click(groups.getChildAt(2).findViewById(R.id.rl_root));
+        Mrm.click(dept, R.id.righttext);
+        StandIn.waitFor(() -> "李四".equals(Mrm.text(mrm, R.id.select_empt)));
+    }
+
+    @Test
     public void myCustomersOpensOnlyWithTheMrmPermission() throws Exception {
         Mrm.login("{\"mrm\":{\"isShow\":0}}");
         MRMMainActivity mrm = open();

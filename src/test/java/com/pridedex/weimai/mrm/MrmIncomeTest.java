@@ -49,4 +49,16 @@ public class MrmIncomeTest {
         assertTrue(Mrm.sent("mrm/app/getIncomeCustomerList", 1).contains("\"empIds\":[9]"));
         assertTrue(Mrm.sent("mrm/app/getIncomePotentialCustomers", 1).contains("\"timeType\":\"1\""));
     }
+
+    @Test
+    public void chatWithoutInteractionPowersShowsNoPermission() throws Exception {
+        Mrm.login("{\"mrm\":{\"isShow\":1,\"children\":{\"customercreate\":{\"isShow\":1}}}}");
+        StandIn.answer("mrm/app/getIncomePotentialCustomers", PRE_DEAL);
+        StandIn.answer("mrm/app/getIncomeCustomerList", "{\"dataList\":{\"page\":1,\"pages\":1,\"data\":[{\"wechatName\":\"小钱\","
+                + "\"phone\":\"13800000001\",\"openId\":\"ow6\",\"goodsSize\":0,\"goods\":[]}]}}");
+        MRMMainActivity mrm = MrmDashboardTest.open();
+        View deal = firstRow(Mrm.tab(mrm, 3), MRMInComeFragment.class);
+        Mrm.click(deal.findViewById(R.id.ll_item_chat));
+        assertTrue(Mrm.toasted("您暂无此权限，请联系企业管理员进行配置"));
+    }
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,15 @@ public class MrmIntentionalCustomersTest {
         assertEquals(2, tabs.getChildCount());
         assertEquals("名片", Mrm.text(tabs.getChildAt(0), 0));
         assertEquals("广告", Mrm.text(tabs.getChildAt(1), 0));
+    }
+
+    @Test
+    public void redPacketForACardWithoutWeChatUsersOpensNothing() throws Exception {
+        Mrm.login(Mrm.ALL_POWERS);
+        StandIn.answer("mrm/app/getPluginStatisticList", CARDS.replaceAll("\\[\\{\"level.*?\\}\\]", "[]"));
+        MRMMainActivity mrm = MrmDashboardTest.open();
+        Mrm.click(firstCard(mrm).findViewById(R.id.ll_item_bag));
+        assertNull(Mrm.started(mrm));
     }
 
     /** Lets the chart page finish loading and gives the data the screen hands to it. */
