@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 79-81: comment management, one article's comments, and one comment's reply thread. */
+/** Comment management, one article's comments, and one comment's reply thread. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 54 and 55: image settings with the image editor, and the rich article editor (nothing in this version starts it). */
+/** Image settings with the image editor, and the rich article editor (nothing in this version starts it). */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
 

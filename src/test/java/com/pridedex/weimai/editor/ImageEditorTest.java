@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 54, the image editor: a filter picked in the strip, or a crop, is saved as a new image that image settings takes. */
+/** The image editor: a filter picked in the strip, or a crop, is saved as a new image that image settings takes. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageEditorTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 54, the map picker: the location comes from the "amap.location" property, the places from "amap.places". */
+/** The map picker: the location comes from the "amap.location" property, the places from "amap.places". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MapSelectTest {

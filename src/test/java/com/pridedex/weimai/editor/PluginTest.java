@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 51-53: adding or swapping an article's plug-ins, editing the business card and the sign-up form. */
+/** Adding or swapping an article's plug-ins, editing the business card and the sign-up form. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 50: an article's preview with its plug-ins, adding and removing them (nothing starts this screen in this version). */
+/** An article's preview with its plug-ins, adding and removing them (nothing starts this screen in this version). */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsAddPlugnTest {
 

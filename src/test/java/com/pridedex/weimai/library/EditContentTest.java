@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 47 and 49: writing an article with pictures, and picking or adding its labels. */
+/** Writing an article with pictures, and picking or adding its labels. */
 @RunWith(RobolectricTestRunner.class)
 public class EditContentTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 48: wrapping an H5 or WeChat link as library content. */
+/** Wrapping an H5 or WeChat link as library content. */
 @RunWith(RobolectricTestRunner.class)
 public class EncapsulaLinkTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 26 and 27: the enterprise article library, by category and by search. */
+/** The enterprise article library, by category and by search. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseLibraryTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 28-30: the WeChat library home, its keyword search, and an article's preview and save. */
+/** The WeChat library home, its keyword search, and an article's preview and save. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatLibraryTest {
 

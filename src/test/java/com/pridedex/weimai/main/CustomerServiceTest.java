@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: contacting customer service, from the Mine tab and from a customer-service notification. */
+/** Contacting customer service, from the Mine tab and from a customer-service notification. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
 

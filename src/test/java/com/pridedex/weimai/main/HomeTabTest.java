@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: the home tab's cards and shortcuts, and the permission and deletion checks behind them. */
+/** The home tab's cards and shortcuts, and the permission and deletion checks behind them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 

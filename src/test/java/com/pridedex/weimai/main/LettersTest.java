@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 24: the letters tab lists the chats the server pushes over the WebSocket, and a chat with a reader. */
+/** The letters tab lists the chats the server pushes over the WebSocket, and a chat with a reader. */
 @RunWith(RobolectricTestRunner.class)
 public class LettersTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: what the main screen does on opening: permissions, push binding, stay time, update. */
+/** What the main screen does on opening: permissions, push binding, stay time, update. */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartupTest {
 

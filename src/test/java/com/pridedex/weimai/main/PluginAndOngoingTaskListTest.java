@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 13 and 14: the plug-in card list and an article's ongoing tasks, both reached from the home tab. */
+/** The plug-in card list and an article's ongoing tasks, both reached from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginAndOngoingTaskListTest {
 

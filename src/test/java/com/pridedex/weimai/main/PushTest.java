@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: a pushed message becomes a notification that opens the main screen at its target. */
+/** A pushed message becomes a notification that opens the main screen at its target. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: the "+" quick-create menu of the main screen. */
+/** The "+" quick-create menu of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickCreateMenuTest {
 

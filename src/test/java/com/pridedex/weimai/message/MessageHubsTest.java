@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: the interaction and system message hubs, opened from the message tab. */
+/** The interaction and system message hubs, opened from the message tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageHubsTest {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 23: the message notification settings, opened from a hub's "设置". */
+/** The message notification settings, opened from a hub's "设置". */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSettingTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 18-22: the message lists of one kind, opened from the hubs' category entries. */
+/** The message lists of one kind, opened from the hubs' category entries. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadMessagesTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 25: the notification list and the work assistant, entered from the message tab. */
+/** The notification list and the work assistant, entered from the message tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkAssistantTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 76-78: the customer list, a customer's detail and removing it, and follow-up notes. Only the
+ * The customer list, a customer's detail and removing it, and follow-up notes. Only the
  * old ui.MainActivity (which nothing starts) opens the customer list, so the test opens it as that
  * screen does.
  */

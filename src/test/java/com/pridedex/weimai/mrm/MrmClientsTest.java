@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 74 and 75: my follow-up customers, and a reader's contact source path. */
+/** My follow-up customers, and a reader's contact source path. */
 @RunWith(RobolectricTestRunner.class)
 public class MrmClientsTest {
 

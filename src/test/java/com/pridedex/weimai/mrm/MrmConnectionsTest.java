@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 68: connections by level (all and key), a contact's read and forward records and next-level contacts. */
+/** Connections by level (all and key), a contact's read and forward records and next-level contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class MrmConnectionsTest {
 

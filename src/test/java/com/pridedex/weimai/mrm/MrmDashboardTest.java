@@ -26,7 +26,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 67: the MRM dashboard's totals, its time and employee filters and its four tabs. */
+/** The MRM dashboard's totals, its time and employee filters and its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MrmDashboardTest {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 72: fans' reading list and one fan's reading records. No screen hosts MRMFansListFragment in
+ * Fans' reading list and one fan's reading records. No screen hosts MRMFansListFragment in
  * this version, so the test puts it on a bare screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 71: the dashboard's income tab with its pre-deal and deal customers. */
+/** The dashboard's income tab with its pre-deal and deal customers. */
 @RunWith(RobolectricTestRunner.class)
 public class MrmIncomeTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 69 and 70: intentional customers (readers and plug-in cards) and one visitor's plug-in clicks. */
+/** Intentional customers (readers and plug-in cards) and one visitor's plug-in clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class MrmIntentionalCustomersTest {
 

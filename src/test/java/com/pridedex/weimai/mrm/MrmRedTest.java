@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 73: sending an MRM reader a red packet from the wallet balance. */
+/** Sending an MRM reader a red packet from the wallet balance. */
 @RunWith(RobolectricTestRunner.class)
 public class MrmRedTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 34: the data tab of an article's detail, and the analysis screens its cards open. */
+/** The data tab of an article's detail, and the analysis screens its cards open. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDataTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 33: an article's detail, with its preview, share, delete and edit entries. */
+/** An article's detail, with its preview, share, delete and edit entries. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailsTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 45 and 46: making a reader a customer (and a custom tag), and sending a reader a red packet. */
+/** Making a reader a customer (and a custom tag), and sending a reader a red packet. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerAndRedPacketTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 31 and 32: my library's article list, its filters, and searching it. */
+/** My library's article list, its filters, and searching it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLibraryListTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 42-44: an article's plug-in data (ads, business cards, goods, sign-ups, coupons), as its data tab opens them. */
+/** An article's plug-in data (ads, business cards, goods, sign-ups, coupons), as its data tab opens them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp") // a screen tall enough to lay out the rows under the long headers
 public class PluginDataTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 35-39: the reader analyses an article's data tab opens (article 5, no task, employee 9). */
+/** The reader analyses an article's data tab opens (article 5, no task, employee 9). */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderAnalysisTest {
 

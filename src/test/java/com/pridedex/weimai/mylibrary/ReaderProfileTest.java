@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 40 and 41 (and 36's forward records): the influence ranking, one reader's profile and records. */
+/** The influence ranking, one reader's profile and records, and an article's forward records. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderProfileTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 61, 62 and 65: a started task's execution overview, its department and employee data, rules and rankings. */
+/** A started task's execution overview, its department and employee data, rules and rankings. */
 @RunWith(RobolectricTestRunner.class)
 public class ExecutionTest {
 

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 56 and 57: launching a task from the home card, with its content, executors and end time. */
+/** Launching a task from the home card, with its content, executors and end time. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTaskTest {
 

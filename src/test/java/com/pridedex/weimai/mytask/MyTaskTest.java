@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 58: my tasks, the received and started tabs. */
+/** My tasks, the received and started tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTaskTest {
 

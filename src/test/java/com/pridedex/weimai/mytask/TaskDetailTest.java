@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 59, 60 and 63: carrying out a received task, a started task's detail, cancelling it and its progress. */
+/** Carrying out a received task, a started task's detail, cancelling it and its progress. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailTest {
 

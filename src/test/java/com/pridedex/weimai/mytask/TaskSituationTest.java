@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 64 and 66: the older execution screen, one department's employee data, and topping up the task's red packets. */
+/** The older execution screen, one department's employee data, and topping up the task's red packets. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskSituationTest {
 

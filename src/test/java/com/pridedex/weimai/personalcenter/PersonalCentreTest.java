@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 102-106: the Mine tab, editing the profile, the password, settings and About, WeChat share. */
+/** The Mine tab, editing the profile, the password, settings and About, WeChat share. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCentreTest {
 
@@ -55,7 +55,7 @@ public class PersonalCentreTest {
     }
 
     @Test
-    public void job102_theMineTabShowsTheUserAndOnlyTheEntriesTheirPowersAllow() throws Exception {
+    public void theMineTabShowsTheUserAndOnlyTheEntriesTheirPowersAllow() throws Exception {
         ImplPreferencesHelper prefs = Me.login("");
         prefs.setDeptName("张三");
         StandIn.answer("companyApplication/getEmployeePowerMT", "{\"empId\":1001,\"powerMap\":"
@@ -84,7 +84,7 @@ public class PersonalCentreTest {
     }
 
     @Test
-    public void job103_editingTheNameAndAvatarSavesTheProfileAndTheMineTabFollows() throws Exception {
+    public void editingTheNameAndAvatarSavesTheProfileAndTheMineTabFollows() throws Exception {
         ImplPreferencesHelper prefs = Me.login(Me.powers(Me.ALL_WALLET));
         StandIn.answer("org/empModelById", PROFILE);
         MainActivity main = mineTab();

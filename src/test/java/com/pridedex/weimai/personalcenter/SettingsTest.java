@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 104-105: changing the password, the settings screen, About with the version check. */
+/** Changing the password, the settings screen, About with the version check. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -55,7 +55,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void job104_aNewPasswordIsSentAndTheUserLogsInAgain() throws Exception {
+    public void aNewPasswordIsSentAndTheUserLogsInAgain() throws Exception {
         ImplPreferencesHelper prefs = Me.login("");
         ModifyPasswordActivity modify = typePasswords("old123", "new456", "new456");
         StandIn.answer("org/empModifyStatusOrPwd", "1");
@@ -86,7 +86,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void job105_theNotificationSwitchFollowsTheServerAndSigningOutUnbindsPush() throws Exception {
+    public void theNotificationSwitchFollowsTheServerAndSigningOutUnbindsPush() throws Exception {
         ImplPreferencesHelper prefs = Me.login("");
         prefs.setXGToken("xg1");
         SetAcitivty set = settings(1);
@@ -108,7 +108,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void job105_aboutShowsTheVersionAndANewerOneCanBeDownloaded() throws Exception {
+    public void aboutShowsTheVersionAndANewerOneCanBeDownloaded() throws Exception {
         Me.login("");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SetAcitivty set = settings(1);

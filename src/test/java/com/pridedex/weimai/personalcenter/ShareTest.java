@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 106: sharing an article to a WeChat chat or Moments; with no WeChat here the test hands over its answer. */
+/** Sharing an article to a WeChat chat or Moments; with no WeChat here the test hands over its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
@@ -49,7 +49,7 @@ public class ShareTest {
     }
 
     @Test
-    public void job106_aLinkGoesToAChatAndWeChatsAnswerClosesTheSheet() {
+    public void aLinkGoesToAChatAndWeChatsAnswerClosesTheSheet() {
         WXEntryActivity sheet = sheet("春季新品", null);
         Me.click(sheet.findViewById(R.id.ll_share_wx));
         StandIn.waitFor(ShareTest::handedToWeChat);

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 99-101: the wallet, recharging through WeChat Pay, withdrawing. */
+/** The wallet, recharging through WeChat Pay, withdrawing. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -45,7 +45,7 @@ public class WalletTest {
     }
 
     @Test
-    public void job99_walletShowsBalanceAndDetailsAndAnUnboundUserGetsThePayoutBindingCode() throws Exception {
+    public void walletShowsBalanceAndDetailsAndAnUnboundUserGetsThePayoutBindingCode() throws Exception {
         Me.login(Me.powers(Me.ALL_WALLET));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CALL_PHONE);
@@ -73,7 +73,7 @@ public class WalletTest {
     }
 
     @Test
-    public void job100_rechargeAsksForAnOrderAndAnUnpaidAnswerTellsTheUser() throws Exception {
+    public void rechargeAsksForAnOrderAndAnUnpaidAnswerTellsTheUser() throws Exception {
         Me.login(Me.powers(Me.ALL_WALLET));
         MywalletActivity wallet = wallet(1, 1, "12.5");
         Me.click(wallet.findViewById(R.id.btn_recharge));
@@ -118,7 +118,7 @@ public class WalletTest {
     }
 
     @Test
-    public void job101_withdrawShowsTheFeeAndSendsTheAmount() throws Exception {
+    public void withdrawShowsTheFeeAndSendsTheAmount() throws Exception {
         Me.login(Me.powers(Me.ALL_WALLET));
         MywalletActivity wallet = wallet(1, 1, "12.5");
         Me.click(wallet.findViewById(R.id.title_right_btn));

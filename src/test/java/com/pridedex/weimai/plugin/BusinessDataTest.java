@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 93-97: business data, entered from the home tab's "业务数据" shortcut. */
+/** Business data, entered from the home tab's "业务数据" shortcut. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BusinessDataTest {
@@ -60,7 +60,7 @@ public class BusinessDataTest {
     }
 
     @Test
-    public void job93OverviewShowsTheCountsAndOpensEachList() throws Exception {
+    public void overviewShowsTheCountsAndOpensEachList() throws Exception {
         BusinessDataActivity data = overview();
         assertEquals("4", Home.text(data, R.id.tv_logistics_num));
         assertEquals("2", Home.text(data, R.id.tv_enter_num));
@@ -78,7 +78,7 @@ public class BusinessDataTest {
     }
 
     @Test
-    public void job94ServiceOrdersFilterMarkDoneAndDetail() throws Exception {
+    public void serviceOrdersFilterMarkDoneAndDetail() throws Exception {
         ServiceOrderActivity orders = serviceOrders();
         assertEquals("orderType=2", StandIn.sent("business/getDataParameter").get(0).query());
         String body = StandIn.sent(ORDERS).get(0).body();
@@ -111,7 +111,7 @@ public class BusinessDataTest {
     }
 
     @Test
-    public void job95SignUpDataListAndArticleFilter() throws Exception {
+    public void signUpDataListAndArticleFilter() throws Exception {
         StandIn.answer("enroll/getDataParameter", "{\"listArticle\":[{\"id\":77,\"title\":\"文章甲\"}],\"listTask\":[],\"listEmp\":[]}");
         StandIn.answer("enroll/getEnrollList", "{\"page\":1,\"pages\":1,\"totalCount\":1,\"data\":[{\"wechatName\":\"报名者\",\"name\":\"李雷\",\"firstWechatName\":\"推荐人\","
                 + "\"phone\":\"13700000000\",\"ownName\":\"张三\",\"depNme\":\"销售部\",\"useDefined\":[]}]}");
@@ -129,7 +129,7 @@ public class BusinessDataTest {
     }
 
     @Test
-    public void job96CouponDataAndAUsedCouponsDetail() throws Exception {
+    public void couponDataAndAUsedCouponsDetail() throws Exception {
         StandIn.answer("plugin/getDataParameter", "{\"listArticle\":[],\"listTask\":[],\"listEmp\":[]}");
         StandIn.answer("plugin/bussinessCouponDataListSearchApp", "{\"page\":1,\"pages\":1,\"totalCount\":1,\"data\":[{\"couponCode\":\"C1\","
                 + "\"wechatName\":\"用券人\",\"couponAmount\":500,\"useType\":1,\"useDate\":1700000000000}]}");
@@ -154,7 +154,7 @@ public class BusinessDataTest {
     }
 
     @Test
-    public void job97SearchKeepsTheListsFilterAndMarksOrdersDone() throws Exception {
+    public void searchKeepsTheListsFilterAndMarksOrdersDone() throws Exception {
         ServiceOrderActivity orders = serviceOrders();
         ((DropDownMenu) orders.findViewById(R.id.drop_task_data)).getChildAt(0).performClick();
         Home.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "未核销");

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 88-92: the article plug-ins. Nothing in this version starts the plug-in menu (PlugInActivity),
+ * The article plug-ins. Nothing in this version starts the plug-in menu (PlugInActivity),
  * so each list is entered from that menu, and the add screens with the extras their starter
  * (DetailsAddPlugnActivity, itself never started) passes.
  */
@@ -84,7 +84,7 @@ public class PluginTest {
     private static final String NONE = "{\"page\":1,\"pages\":1,\"data\":[]}";
 
     @Test
-    public void job92TheMenuOpensEachPluginList() throws Exception {
+    public void theMenuOpensEachPluginList() throws Exception {
         PlugInActivity menu = Robolectric.buildActivity(PlugInActivity.class).setup().get();
         int[] rows = {R.id.ll_plug_bm, R.id.ll_plug_gg, R.id.ll_plug_lt, R.id.ll_plug_mp};
         Class<?>[] lists = {SignUpActivity.class, AdvertisingActivity.class, ChatPlugActivity.class, BusinessCardActivity.class};
@@ -95,7 +95,7 @@ public class PluginTest {
     }
 
     @Test
-    public void job88ListDeleteAndSaveBusinessCards() throws Exception {
+    public void listDeleteAndSaveBusinessCards() throws Exception {
         StandIn.answer("plugin/pageBizcardList", "{\"page\":1,\"pages\":1,\"data\":[{\"id\":3,\"name\":\"王五\",\"position\":\"经理\"}]}");
         BusinessCardActivity cards = fromMenu(R.id.ll_plug_mp);
         shown(cards, "经理");
@@ -122,7 +122,7 @@ public class PluginTest {
     }
 
     @Test
-    public void job89ListDeleteAndSaveAds() throws Exception {
+    public void listDeleteAndSaveAds() throws Exception {
         StandIn.answer("plugin/pageListAdv", "{\"page\":1,\"pages\":1,\"data\":[{\"id\":6,\"url\":\"http://ad.example/a\",\"imgUrl\":\"http://img/a.png\"}]}");
         AdvertisingActivity ads = fromMenu(R.id.ll_plug_gg);
         shown(ads, "http://ad.example/a");
@@ -145,7 +145,7 @@ public class PluginTest {
     }
 
     @Test
-    public void job91AddEditAndDeleteChatGreetings() throws Exception {
+    public void addEditAndDeleteChatGreetings() throws Exception {
         StandIn.answer("plugin/imPageList", "{\"page\":1,\"pages\":1,\"data\":[{\"id\":8,\"content\":\"您好\"}]}");
         ChatPlugActivity chats = fromMenu(R.id.ll_plug_lt);
         shown(chats, "您好");
@@ -176,7 +176,7 @@ public class PluginTest {
     }
 
     @Test
-    public void job90EditAndDeleteSignUpForms() throws Exception {
+    public void editAndDeleteSignUpForms() throws Exception {
         StandIn.answer("plugin/enrollmentPageList", "{\"page\":1,\"pages\":1,\"data\":[{\"id\":4,\"adTitle\":\"秋季招生\",\"enrollmentEntry\":\"立即报名\"}]}");
         StandIn.answer("plugin/enrollmentdetail", "{\"id\":4,\"adTitle\":\"秋季招生\",\"enrollmentEntry\":\"立即报名\",\"enrollmentExpain\":\"说明\","
                 + "\"backgroundUrl\":\"http://img/bg.png\",\"userDefined\":[\"1#请填写#年龄#1\"]}");

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 98: the write-off QR codes and passwords, from the admin's "扫码核销" home shortcut. */
+/** The write-off QR codes and passwords, from the admin's "扫码核销" home shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOffTest {
 
@@ -60,7 +60,7 @@ public class WriteOffTest {
     }
 
     @Test
-    public void job98ShowsTheCodesAndChangesBothPasswords() throws Exception {
+    public void showsTheCodesAndChangesBothPasswords() throws Exception {
         ScanQrcodeWriteOffActivity screen = open(1);
         View orders = page(screen, 0);
         assertEquals("客户扫码出示订单，一键核销", Home.text(screen, R.id.tv_qrcode_des));

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 82-87: red-packet campaigns. */
+/** Red-packet campaigns. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class RedPacketsTest {
@@ -53,7 +53,7 @@ public class RedPacketsTest {
     }
 
     @Test
-    public void job82ListFilterAndSearchCampaigns() throws Exception {
+    public void listFilterAndSearchCampaigns() throws Exception {
         StandIn.answer(LIST, ONE);
         Intent intent = Home.tap(R.id.red_packets_copy, false);
         RedPacketsManageActivity list = Robolectric.buildActivity(RedPacketsManageActivity.class, intent).setup().get();
@@ -111,7 +111,7 @@ public class RedPacketsTest {
     }
 
     @Test
-    public void job83CreateACampaignWithArticleRulesAndCover() throws Exception {
+    public void createACampaignWithArticleRulesAndCover() throws Exception {
         CreateRedPacketsActivity create = createFromList();
         type(create, R.id.et_activity_title, "新春红包");
         chooseArticle(create);
@@ -205,7 +205,7 @@ public class RedPacketsTest {
     }
 
     @Test
-    public void job84DetailShowsTheCampaignAndPausesResumesAndRenewsIt() throws Exception {
+    public void detailShowsTheCampaignAndPausesResumesAndRenewsIt() throws Exception {
         RedPacketsActiveDetailActivity detail = detailFromList(INFO);
         assertEquals("actId=5", StandIn.sent("redPacket/getActivityInfoByApp").get(0).query());
         assertEquals("进行中", Home.text(detail, R.id.tv_active_state));
@@ -262,7 +262,7 @@ public class RedPacketsTest {
     }
 
     @Test
-    public void job85ReceiveRecordsFilterShowAndSearch() throws Exception {
+    public void receiveRecordsFilterShowAndSearch() throws Exception {
         ReceiveRecordActivity records = recordsFromDetail();
         String body = Home.lastBody(RECORD);
         assertTrue(body, body.contains("\"actId\":\"5\"") && body.contains("\"articleId\":\"77\"") && body.contains("\"receiveStatus\":\"0\"") && body.contains("\"receiveType\":\"1\""));
@@ -302,7 +302,7 @@ public class RedPacketsTest {
     }
 
     @Test
-    public void job86BlacklistChosenRecipientsInABatch() throws Exception {
+    public void blacklistChosenRecipientsInABatch() throws Exception {
         ReceiveRecordActivity records = recordsFromDetail();
         records.findViewById(R.id.tv_black_list).performClick();
         JoinBlackListActivity black = Home.open(records);
@@ -326,7 +326,7 @@ public class RedPacketsTest {
     }
 
     @Test
-    public void job87ReissueToChosenRecipientsThenShowTheReissueRecords() throws Exception {
+    public void reissueToChosenRecipientsThenShowTheReissueRecords() throws Exception {
         ReceiveRecordActivity records = recordsFromDetail();
         StandIn.answer("balance/getBalanceDetailList", "{\"totalBalance\":20,\"isBindWx\":1}");
         records.findViewById(R.id.tv_reissue).performClick();

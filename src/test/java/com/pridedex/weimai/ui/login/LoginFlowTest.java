@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3-8: identity selection, WeChat binding at login, the password reset, the intro. */
+/** Identity selection, WeChat binding at login, the password reset, the intro. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 
@@ -72,7 +72,7 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void job3_severalCompaniesPickOneAndEnterWithItsToken() throws Exception {
+    public void severalCompaniesPickOneAndEnterWithItsToken() throws Exception {
         Intent pick = login(account(1, "t1", "o1") + "," + account(2, "t2", "o2"));
         assertEquals(IdentitySelectionActivity.class.getName(), pick.getComponent().getClassName());
         IdentitySelectionActivity screen = open(IdentitySelectionActivity.class, pick);
@@ -85,7 +85,7 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void job4_anAccountWithoutWeChatGetsTheBindingCodeAndEntersOnceBound() throws Exception {
+    public void anAccountWithoutWeChatGetsTheBindingCodeAndEntersOnceBound() throws Exception {
         Intent bind = login(account(7, "t", ""));
         assertEquals(BindWeixinActivity.class.getName(), bind.getComponent().getClassName());
         StandIn.answer("weixin/bindWeixin", "\"\"");
@@ -135,7 +135,7 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void jobs5to7_resetByMessageCodeSetsTheNewPasswordAndReturnsToLogin() throws Exception {
+    public void resetByMessageCodeSetsTheNewPasswordAndReturnsToLogin() throws Exception {
         StandIn.answer("verify/sendResetPwdSms", "\"\"");
         Intent sms = askResetSms();
         assertEquals(VerificationCodeActivity.class.getName(), sms.getComponent().getClassName());
@@ -187,7 +187,7 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void job8_theLoginScreenOpensTheIntro() {
+    public void theLoginScreenOpensTheIntro() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_know).performClick();
         KnowUsActivity intro = open(KnowUsActivity.class, shadowOf(login).getNextStartedActivity());

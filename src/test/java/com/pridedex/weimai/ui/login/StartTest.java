@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2: the splash screen's routing, and logging in. */
+/** The splash screen's routing, and logging in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
