@@ -480,8 +480,8 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                         boolean isDel = false;
                         // The item counts as deleted only when both its red packet and its task
                         // are flagged 1. That flag is passed to the details screen.
-                        if (((ListCardInfoAPPResult.ArticleListBean.DataBean) (listCardInfoAPPResult.getArticleList().getData().get(position))).getRedpacketDel() == 1 &&
-                                ((ListCardInfoAPPResult.ArticleListBean.DataBean) (listCardInfoAPPResult.getArticleList().getData().get(position))).getTaskDel() == 1) {
+                        if (listCardInfoAPPResult.getArticleList().getData().get(position).getRedpacketDel() == 1 &&
+                                listCardInfoAPPResult.getArticleList().getData().get(position).getTaskDel() == 1) {
                             isDel = true;
                         }
                         if (null != getMapBean()) {
@@ -494,7 +494,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                                 final boolean finalIsDel = isDel;
                                 // Before opening the article, the server is asked whether it was
                                 // deleted. A status of 1 shows a toast instead of opening it.
-                                mCompositeDisposable.add(App.getAppComponent().getDataManager().getArticleOrTaskIsDelete(((ListCardInfoAPPResult.ArticleListBean.DataBean) (listCardInfoAPPResult.getArticleList().getData().get(position))).getArticleId(), 0, 0)
+                                mCompositeDisposable.add(App.getAppComponent().getDataManager().getArticleOrTaskIsDelete(listCardInfoAPPResult.getArticleList().getData().get(position).getArticleId(), 0, 0)
                                         .compose(RxUtil.rxSchedulerHelper())
                                         .compose(RxUtil.handleMyResult())
                                         .subscribeWith(new CommonSubscriber<Integer>(getActivity() instanceof BaseView ? (BaseView) getActivity() : null) {
@@ -503,7 +503,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                                         if (status == 1) {
                                             ToastUtil.shortCenterImageShow(R.drawable.icon_toast_no, "该文章已被发布者删除");
                                         } else {
-                                            MyLibraryDetailsAcivity.startDetailsActivity(getActivity(), false, true, finalIsDel, ((ListCardInfoAPPResult.ArticleListBean.DataBean) (listCardInfoAPPResult.getArticleList().getData().get(position))).getTaskId(), ((ListCardInfoAPPResult.ArticleListBean.DataBean) (listCardInfoAPPResult.getArticleList().getData().get(position))).getArticleId(), 0, false, true, false, App.getAppComponent().getDataManager().getEmpId(), true);
+                                            MyLibraryDetailsAcivity.startDetailsActivity(getActivity(), false, true, finalIsDel, listCardInfoAPPResult.getArticleList().getData().get(position).getTaskId(), listCardInfoAPPResult.getArticleList().getData().get(position).getArticleId(), 0, false, true, false, App.getAppComponent().getDataManager().getEmpId(), true);
                                         }
 
                                     }
@@ -549,7 +549,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                 adapter.setOnItemClickListener(new MainHorAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
-                        ReceovedTaskActivity.startReceovedTaskActivity(getActivity(), null, ((ListCardInfoAPPResult.ReceiveTaskCardListBean.DataBean) (listCardInfoAPPResult.getReceiveTaskCardList().getData().get(position))).getTaskId());
+                        ReceovedTaskActivity.startReceovedTaskActivity(getActivity(), null, listCardInfoAPPResult.getReceiveTaskCardList().getData().get(position).getTaskId());
                     }
                 });
                 break;
@@ -595,7 +595,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                             if (getMapBean().getTask().getChildren().getTaskOutbox().getIsShow() == 1) {
                                 // The row's bean is passed to the task screen as it is, after the
                                 // server confirms the task's article still exists.
-                                ListCardInfoAPPResult.LaunchCardListBean.DataBean x = (ListCardInfoAPPResult.LaunchCardListBean.DataBean) listCardInfoAPPResult.getLaunchCardList().getData().get(position);
+                                ListCardInfoAPPResult.LaunchCardListBean.DataBean x = listCardInfoAPPResult.getLaunchCardList().getData().get(position);
                                 if (mCompositeDisposable == null) {
                                     mCompositeDisposable = new CompositeDisposable();
                                 }
@@ -666,7 +666,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                             // Either the active-statistics or the consume-statistics red packet
                             // permission is enough to open the activity detail.
                             if (getMapBean().getRedpacketdata().getChildren().getRedpacketactivedatastatistics().getIsShow() == 1 || getMapBean().getRedpacketdata().getChildren().getRedpacketconsumedatastatistics().getIsShow() == 1) {
-                                RedPacketsActiveDetailActivity.startRedPacketsActiveDetailActivity(getActivity(), String.valueOf(((ListCardInfoAPPResult.RedPacketCardListBean.DataBean) (listCardInfoAPPResult.getRedPacketCardList().getData().get(position))).getActId()));
+                                RedPacketsActiveDetailActivity.startRedPacketsActiveDetailActivity(getActivity(), String.valueOf(listCardInfoAPPResult.getRedPacketCardList().getData().get(position).getActId()));
                             } else {
                                 CustomToast.showToast(mContext, "您暂无此权限，请联系企业管理员进行配置", R.drawable.icon_toast_warning);
                             }
@@ -707,7 +707,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                     public void onRedClick(int position) {
                         if (null != getMapBean()) {
                             if (getMapBean().getRedpacketdata().getChildren().getRedpacketactivedatastatistics().getIsShow() == 1 || getMapBean().getRedpacketdata().getChildren().getRedpacketconsumedatastatistics().getIsShow() == 1) {
-                                RedPacketsActiveDetailActivity.startRedPacketsActiveDetailActivity(getActivity(), String.valueOf(((ListCardInfoAPPResult.PluginCardListBean.DataBean) (listCardInfoAPPResult.getPluginCardList().getData().get(position))).getActId()));
+                                RedPacketsActiveDetailActivity.startRedPacketsActiveDetailActivity(getActivity(), String.valueOf(listCardInfoAPPResult.getPluginCardList().getData().get(position).getActId()));
                             } else {
                                 CustomToast.showToast(mContext, "您暂无此权限，请联系企业管理员进行配置", R.drawable.icon_toast_warning);
                             }
@@ -724,15 +724,15 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                             // enough to open a plugin row's article.
                             if (getMapBean().getMyLibrary().getChildren().getArticleAnalysis().getIsShow() == 1 || getMapBean().getMyLibrary().getChildren().getContextDiagram().getIsShow() == 1) {
                                 boolean isDel = false;
-                                if (((ListCardInfoAPPResult.PluginCardListBean.DataBean) (listCardInfoAPPResult.getPluginCardList().getData().get(position))).getRedpacketDel() == 1 &&
-                                        ((ListCardInfoAPPResult.PluginCardListBean.DataBean) (listCardInfoAPPResult.getPluginCardList().getData().get(position))).getTaskDel() == 1) {
+                                if (listCardInfoAPPResult.getPluginCardList().getData().get(position).getRedpacketDel() == 1 &&
+                                        listCardInfoAPPResult.getPluginCardList().getData().get(position).getTaskDel() == 1) {
                                     isDel = true;
                                 }
                                 if (mCompositeDisposable == null) {
                                     mCompositeDisposable = new CompositeDisposable();
                                 }
                                 final boolean finalIsDel = isDel;
-                                mCompositeDisposable.add(App.getAppComponent().getDataManager().getArticleOrTaskIsDelete(((ListCardInfoAPPResult.PluginCardListBean.DataBean) (listCardInfoAPPResult.getPluginCardList().getData().get(position))).getArticleId(), 0, 0)
+                                mCompositeDisposable.add(App.getAppComponent().getDataManager().getArticleOrTaskIsDelete(listCardInfoAPPResult.getPluginCardList().getData().get(position).getArticleId(), 0, 0)
                                         .compose(RxUtil.rxSchedulerHelper())
                                         .compose(RxUtil.handleMyResult())
                                         .subscribeWith(new CommonSubscriber<Integer>(getActivity() instanceof BaseView ? (BaseView) getActivity() : null) {
@@ -741,7 +741,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                                         if (status == 1) {
                                             ToastUtil.shortCenterImageShow(R.drawable.icon_toast_no, "该文章已被发布者删除");
                                         } else {
-                                            MyLibraryDetailsAcivity.startDetailsActivity(getActivity(), false, true, finalIsDel, 0, ((ListCardInfoAPPResult.PluginCardListBean.DataBean) (listCardInfoAPPResult.getPluginCardList().getData().get(position))).getArticleId(), 1, false, App.getAppComponent().getDataManager().getEmpId());
+                                            MyLibraryDetailsAcivity.startDetailsActivity(getActivity(), false, true, finalIsDel, 0, listCardInfoAPPResult.getPluginCardList().getData().get(position).getArticleId(), 1, false, App.getAppComponent().getDataManager().getEmpId());
                                         }
 
                                     }
@@ -758,7 +758,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                     public void onTaskClick(int position) {
                         if (null != getMapBean()) {
                             if (getMapBean().getTask().getChildren().getTaskOutbox().getIsShow() == 1) {
-                                ListCardInfoAPPResult.PluginCardListBean.DataBean bean = (ListCardInfoAPPResult.PluginCardListBean.DataBean) listCardInfoAPPResult.getPluginCardList().getData().get(position);
+                                ListCardInfoAPPResult.PluginCardListBean.DataBean bean = listCardInfoAPPResult.getPluginCardList().getData().get(position);
                                 // A non-zero isManyTask opens the batch task screen directly,
                                 // without the delete check. A single task is first copied into a
                                 // LaunchCardListBean, so it can go to the same screen as the
