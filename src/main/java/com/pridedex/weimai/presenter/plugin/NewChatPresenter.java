@@ -37,7 +37,7 @@ public class NewChatPresenter extends RxPresenter<NewChatContract.View> implemen
                 .subscribeWith(new CommonSubscriber<Integer>(mView) {
               @Override
                 public void onNext(Integer msg) {
-                      ((NewChatContract.View)mView).showSave(msg);
+                      mView.showSave(msg);
                 }
             })
         );

@@ -40,7 +40,7 @@ public class NewSignUpPresenter extends RxPresenter<NewSignUpContract.View> impl
                 .subscribeWith(new CommonSubscriber<BGPosEvent>(mView) {
                     @Override
                     public void onNext(BGPosEvent event) {
-                        ((NewSignUpContract.View) mView).showPos(event);
+                        mView.showPos(event);
                     }
                 }));
     }
@@ -54,7 +54,7 @@ public class NewSignUpPresenter extends RxPresenter<NewSignUpContract.View> impl
                 .subscribeWith(new CommonSubscriber<SignupContentListEvent>(mView) {
                     @Override
                     public void onNext(SignupContentListEvent event) {
-                        ((NewSignUpContract.View) mView).showNewSignupContent(event);
+                        mView.showNewSignupContent(event);
                     }
 
                     @Override
@@ -74,7 +74,7 @@ public class NewSignUpPresenter extends RxPresenter<NewSignUpContract.View> impl
                 .subscribeWith(new CommonSubscriber<EditCustomEvent>(mView) {
                     @Override
                     public void onNext(EditCustomEvent event) {
-                        ((NewSignUpContract.View) mView).showNewSignUpDesc(event);
+                        mView.showNewSignUpDesc(event);
                     }
                 }));
     }
@@ -94,7 +94,7 @@ public class NewSignUpPresenter extends RxPresenter<NewSignUpContract.View> impl
                 .subscribeWith(new CommonSubscriber<Integer>(mView) {
                     @Override
                     public void onNext(Integer integer) {
-                        ((NewSignUpContract.View) mView).showNewSignUp(integer);
+                        mView.showNewSignUp(integer);
                     }
                 })
         );
@@ -110,7 +110,7 @@ public class NewSignUpPresenter extends RxPresenter<NewSignUpContract.View> impl
                     // IndexOutOfBoundsException here.
                     @Override
                     public void onNext(List<UploadBean> uploadBean) {
-                        ((NewSignUpContract.View) mView).showImageStr(uploadBean.get(0).getUrl());
+                        mView.showImageStr(uploadBean.get(0).getUrl());
                     }
                 })
         );
@@ -125,7 +125,7 @@ public class NewSignUpPresenter extends RxPresenter<NewSignUpContract.View> impl
                 .subscribeWith(new CommonSubscriber<EnrollmentdetailResult>(mView) {
                     @Override
                     public void onNext(EnrollmentdetailResult enrollmentdetailResult) {
-                        ((NewSignUpContract.View) mView).showModelEnr(enrollmentdetailResult);
+                        mView.showModelEnr(enrollmentdetailResult);
                     }
                 })
         );

@@ -43,7 +43,7 @@ public class SignUpPresenter extends RxPresenter<SignUpContract.View> implements
                     // refresh.
                     @Override
                     public void onNext(AddSignUpEvent event) {
-                        ((SignUpContract.View) mView).showRefData();
+                        mView.showRefData();
                     }
                 }));
     }
@@ -63,7 +63,7 @@ public class SignUpPresenter extends RxPresenter<SignUpContract.View> implements
                 .subscribeWith(new CommonSubscriber<EnrollmentPageListEResult>(mView) {
                     @Override
                     public void onNext(EnrollmentPageListEResult enrollmentPageListEResult) {
-                        ((SignUpContract.View) mView).showSignUp(enrollmentPageListEResult);
+                        mView.showSignUp(enrollmentPageListEResult);
                     }
                 })
         );
@@ -81,7 +81,7 @@ public class SignUpPresenter extends RxPresenter<SignUpContract.View> implements
                 .subscribeWith(new CommonSubscriber<EnrollmentPageListEResult>(mView) {
                     @Override
                     public void onNext(EnrollmentPageListEResult enrollmentPageListEResult) {
-                        ((SignUpContract.View) mView).showMoreSignUp(enrollmentPageListEResult);
+                        mView.showMoreSignUp(enrollmentPageListEResult);
                     }
 
                     @Override
@@ -103,7 +103,7 @@ public class SignUpPresenter extends RxPresenter<SignUpContract.View> implements
                 .subscribeWith(new CommonSubscriber<Integer>(mView) {
                     @Override
                     public void onNext(Integer integer) {
-                        ((SignUpContract.View) mView).showRemove(integer);
+                        mView.showRemove(integer);
                     }
                 })
         );

@@ -37,7 +37,7 @@ public class SignupContentPresenter extends RxPresenter<SignupContentContract.Vi
                 .subscribeWith(new CommonSubscriber<SignupContentEvent>(mView) {
                     @Override
                     public void onNext(SignupContentEvent event) {
-                        ((SignupContentContract.View) mView).showSignupContent(event);
+                        mView.showSignupContent(event);
                     }
 
                     @Override

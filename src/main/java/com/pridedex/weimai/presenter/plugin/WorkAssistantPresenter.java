@@ -38,7 +38,7 @@ public class WorkAssistantPresenter extends RxPresenter<WorkAssistantContract.Vi
                 .subscribeWith(new CommonSubscriber<PushLogListResult>(mView){
                     @Override
                     public void onNext(PushLogListResult pushLogListResult) {
-                        ((WorkAssistantContract.View)mView).showWorkAssistant(pushLogListResult);
+                        mView.showWorkAssistant(pushLogListResult);
                     }
                 })
         );
@@ -52,7 +52,7 @@ public class WorkAssistantPresenter extends RxPresenter<WorkAssistantContract.Vi
                 .subscribeWith(new CommonSubscriber<PushLogListResult>(mView){
                     @Override
                     public void onNext(PushLogListResult pushLogListResult) {
-                        ((WorkAssistantContract.View)mView).showMoreWorkAssistant(pushLogListResult);
+                        mView.showMoreWorkAssistant(pushLogListResult);
                     }
                 })
         );
@@ -67,7 +67,7 @@ public class WorkAssistantPresenter extends RxPresenter<WorkAssistantContract.Vi
                 .subscribeWith(new CommonSubscriber<Integer>(mView){
                     @Override
                     public void onNext(Integer pushLogListResult) {
-                        ((WorkAssistantContract.View)mView).showmodifyStatus(id);
+                        mView.showmodifyStatus(id);
                     }
                 })
         );
@@ -83,7 +83,7 @@ public class WorkAssistantPresenter extends RxPresenter<WorkAssistantContract.Vi
                 .subscribeWith(new CommonSubscriber<PotentialCustomerAndApplyCountResult>(mView){
                     @Override
                     public void onNext(PotentialCustomerAndApplyCountResult potentialCustomerAndApplyCountResult) {
-                        ((WorkAssistantContract.View)mView).showPotentialCustomerAndApplyCount(potentialCustomerAndApplyCountResult);
+                        mView.showPotentialCustomerAndApplyCount(potentialCustomerAndApplyCountResult);
                     }
                 })
         );
