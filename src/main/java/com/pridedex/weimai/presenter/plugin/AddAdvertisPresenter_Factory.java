@@ -25,9 +25,7 @@ public final class AddAdvertisPresenter_Factory implements Factory<AddAdvertisPr
 
   @Override
   public AddAdvertisPresenter get() {  
-    // The constructor runs first, then injectMembers fills any injected members on the new
-    // instance; the cast restores the concrete type.
-    return (AddAdvertisPresenter) MembersInjectors.injectMembers(membersInjector, new AddAdvertisPresenter(dataManagerProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new AddAdvertisPresenter(dataManagerProvider.get()));
   }
 
   /**

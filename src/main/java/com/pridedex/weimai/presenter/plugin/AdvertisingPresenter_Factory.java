@@ -25,9 +25,7 @@ public final class AdvertisingPresenter_Factory implements Factory<AdvertisingPr
 
   @Override
   public AdvertisingPresenter get() {  
-    // Constructor injection first, then member injection on the same instance; the cast restores
-    // the concrete type.
-    return (AdvertisingPresenter) MembersInjectors.injectMembers(membersInjector, new AdvertisingPresenter(dataManagerProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new AdvertisingPresenter(dataManagerProvider.get()));
   }
 
   /**

@@ -25,8 +25,7 @@ public final class BizCardPresenter_Factory implements Factory<BizCardPresenter>
 
   @Override
   public BizCardPresenter get() {  
-    // Constructor injection first, then member injection; the cast restores the concrete type.
-    return (BizCardPresenter) MembersInjectors.injectMembers(membersInjector, new BizCardPresenter(dataManagerProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new BizCardPresenter(dataManagerProvider.get()));
   }
 
   /**

@@ -25,9 +25,7 @@ public final class BusinessCardPresenter_Factory implements Factory<BusinessCard
 
   @Override
   public BusinessCardPresenter get() {  
-    // Constructor injection first, then member injection on the same instance; the cast restores
-    // the concrete type.
-    return (BusinessCardPresenter) MembersInjectors.injectMembers(membersInjector, new BusinessCardPresenter(mDataManagerProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new BusinessCardPresenter(mDataManagerProvider.get()));
   }
 
   /**

@@ -25,8 +25,7 @@ public final class ChatPlugPresenter_Factory implements Factory<ChatPlugPresente
 
   @Override
   public ChatPlugPresenter get() {  
-    // Constructor injection first, then member injection; the cast restores the concrete type.
-    return (ChatPlugPresenter) MembersInjectors.injectMembers(membersInjector, new ChatPlugPresenter(dataManagerProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new ChatPlugPresenter(dataManagerProvider.get()));
   }
 
   /**

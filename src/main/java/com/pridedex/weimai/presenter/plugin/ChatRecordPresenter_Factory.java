@@ -25,8 +25,7 @@ public final class ChatRecordPresenter_Factory implements Factory<ChatRecordPres
 
   @Override
   public ChatRecordPresenter get() {  
-    // Constructor injection first, then member injection; the cast restores the concrete type.
-    return (ChatRecordPresenter) MembersInjectors.injectMembers(membersInjector, new ChatRecordPresenter(dataManagerProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new ChatRecordPresenter(dataManagerProvider.get()));
   }
 
   /**
