@@ -70,8 +70,8 @@ public class Choroidiagram extends RelativeLayout {
         upCurveView = (UpCurveView) findViewById(R.id.upcurve);
         downCurveView = (DownCurveView) findViewById(R.id.dropcurve);
         downSCurveView = (DownSCurveView) findViewById(R.id.downscurve);
-        one = (View)findViewById(R.id.v_one);
-        two = (View)findViewById(R.id.v_two);
+        one = findViewById(R.id.v_one);
+        two = findViewById(R.id.v_two);
     }
 
     /**

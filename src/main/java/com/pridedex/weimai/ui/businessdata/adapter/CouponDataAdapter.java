@@ -53,7 +53,7 @@ public class CouponDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         BussinessCouponDataListSearchAppResult.DataBean bean = list.get(position);
         ImageLoader.loadCircleAll(context, bean.getHeadUrl(), ((CouponDataAdapter.ViewHolder) holder).ivImg);
         ((CouponDataAdapter.ViewHolder) holder).tvName.setText(bean.getWechatName());
-        ((CouponDataAdapter.ViewHolder) holder).tvCouponAmount.setText(df.format((double) (bean.getCouponAmount() * 1.0 / 100)));
+        ((CouponDataAdapter.ViewHolder) holder).tvCouponAmount.setText(df.format(bean.getCouponAmount() * 1.0 / 100));
         // A use type other than 1 or 2 leaves the state text empty rather than showing the
         // previous row's text.
         String couponType = "";

@@ -71,7 +71,7 @@ public class FollowNotesActivity extends BaseActivity<FollowNotesPresenter> impl
         itCustomerId=getIntent().getIntExtra("customermanagement_id",0);
 
         setListView();
-        emptyView = (View) findViewById(R.id.emptyview);
+        emptyView = findViewById(R.id.emptyview);
         lvFn.setEmptyView(emptyView);
 
         dataList=new ArrayList<>();

@@ -87,7 +87,7 @@ public class DeptTaskListAdapter extends BaseAdapter {
         }
         // The bean comes from the list passed in, so getCount and this lookup both depend on that
         // list not being null.
-        final TaskDeptBean.DataBean dataBean = (TaskDeptBean.DataBean) data.get(i);
+        final TaskDeptBean.DataBean dataBean = data.get(i);
 
         // Even positions are white and odd positions use f5, giving striped rows. Both branches
         // set a color because views are recycled.

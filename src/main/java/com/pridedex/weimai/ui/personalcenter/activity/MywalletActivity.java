@@ -205,18 +205,18 @@ public class MywalletActivity extends BaseActivity<MyWalltPresenter> implements 
                     // image behind.
                     if (scrollY > oldScrollY) {
                         leftimage.setBackgroundResource(R.drawable.common_reture);
-                        titleText.setTextColor(Color.argb((int) 255, 0, 0, 0));
-                        titleRightButton.setTextColor(Color.argb((int) 255, 0, 0, 0));
+                        titleText.setTextColor(Color.argb(255, 0, 0, 0));
+                        titleRightButton.setTextColor(Color.argb(255, 0, 0, 0));
                     } else {
                         leftimage.setBackgroundResource(R.drawable.ic_mlt_fh);
-                        titleText.setTextColor(Color.argb((int) 255, 255, 255, 255));
-                        titleRightButton.setTextColor(Color.argb((int) 255, 255, 255, 255));
+                        titleText.setTextColor(Color.argb(255, 255, 255, 255));
+                        titleRightButton.setTextColor(Color.argb(255, 255, 255, 255));
                     }
                 } else {
                     leftimage.setBackgroundResource(R.drawable.common_reture);
-                    titleText.setTextColor(Color.argb((int) 255, 0, 0, 0));
-                    titleRightButton.setTextColor(Color.argb((int) 255, 0, 0, 0));
-                    rlTitle.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                    titleText.setTextColor(Color.argb(255, 0, 0, 0));
+                    titleRightButton.setTextColor(Color.argb(255, 0, 0, 0));
+                    rlTitle.setBackgroundColor(Color.argb(255, 255, 255, 255));
                 }
 
             }

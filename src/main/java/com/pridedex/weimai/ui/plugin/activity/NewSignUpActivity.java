@@ -129,7 +129,7 @@ public class NewSignUpActivity extends BaseActivity<NewSignUpPresenter> implemen
         // NumberFormatException.
         if (result.getUserDefined().size() > 0) {
             for (int i = 0; i < result.getUserDefined().size(); i++) {
-                String[] s = ((String) result.getUserDefined().get(i)).split("#");
+                String[] s = result.getUserDefined().get(i).split("#");
                 ModelEnrResult.UserDefinedListBean bean = new ModelEnrResult.UserDefinedListBean();
                 bean.setIsRequired(Integer.valueOf(s[3]));
                 bean.setOrder(Integer.valueOf(s[0]));

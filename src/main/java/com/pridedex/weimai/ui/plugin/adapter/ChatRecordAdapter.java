@@ -46,7 +46,7 @@ public class ChatRecordAdapter extends BaseQuickAdapter<ReceivedMsg.FriendListBe
                 .error(R.drawable.default_photo_head)
                 .bitmapTransform(new CropCircleTransformation(activity))
                 .crossFade(1000)
-                .into((ImageView) helper.head);
+                .into(helper.head);
         // No badge at zero unread; above 99 the badge reads "99+", e.g. 150 shows "99+", 99 shows
         // "99".
         if (item.getUnReadNum()==0) {
