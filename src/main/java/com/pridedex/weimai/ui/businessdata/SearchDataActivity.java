@@ -161,8 +161,7 @@ public class SearchDataActivity extends BaseActivity<SearchDataPresenter> implem
 
     @Override
     protected void initEventAndData() {
-        // An intent without "type" defaults to 1, which is TYPE_SERVICE.
-        type = getIntent().getIntExtra("type", 1);
+        type = getIntent().getIntExtra("type", TYPE_SERVICE);
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -216,9 +215,8 @@ public class SearchDataActivity extends BaseActivity<SearchDataPresenter> implem
                     public void onHXClick(int position) {
                         lastClickPosition = position;
                         String message;
-                        // 1 is TYPE_SERVICE: services are written off, while logistics orders are
-                        // marked shipped.
-                        if (type == 1) {
+                        // Services are written off, while logistics orders are marked shipped.
+                        if (type == TYPE_SERVICE) {
                             message = "确定核销服务？";
                         } else {
                             message = "确定发货吗？";
@@ -230,7 +228,7 @@ public class SearchDataActivity extends BaseActivity<SearchDataPresenter> implem
                                 // The new status is 5 for service and 4 for logistics.
                                 // showUpdateOrderStatus and changeStatus apply the same mapping
                                 // locally.
-                                mPresenter.updateOrderStatus(serviceOrderList.get(position).getId(), type == 1 ? 5 : 4);
+                                mPresenter.updateOrderStatus(serviceOrderList.get(position).getId(), type == TYPE_SERVICE ? 5 : 4);
                                 centerDialog.dismiss();
                                 if (hud != null) {
                                     hud.show();
@@ -656,7 +654,7 @@ public class SearchDataActivity extends BaseActivity<SearchDataPresenter> implem
         }
         // Assumes the list has not been replaced since the tap. Otherwise a different row, or an
         // index out of range, could be hit.
-        serviceOrderList.get(lastClickPosition).setStatus(type == 1 ? 5 : 4);
+        serviceOrderList.get(lastClickPosition).setStatus(type == TYPE_SERVICE ? 5 : 4);
         serviceOrderAdapter.notifyDataSetChanged();
     }
 

@@ -168,7 +168,7 @@ public class ServiceOrderActivity extends BaseActivity<ServiceOrderPresenter> im
 				// The request's order type is the reverse of the screen type: screen type 1 sends
 				// 2, and any other screen type sends 1. The same mapping is used for load-more and
 				// for getOrderDataParameter.
-				orderBusinessListBean.setOrderType(type == 1 ? 2 : 1);
+				orderBusinessListBean.setOrderType(type == TYPE_SERVICE ? 2 : 1);
 				if (!TextUtils.isEmpty(articleId))
 					orderBusinessListBean.setArticleId(articleId);
 				if (!TextUtils.isEmpty(taskId))
@@ -201,7 +201,7 @@ public class ServiceOrderActivity extends BaseActivity<ServiceOrderPresenter> im
 					orderBusinessListBean.setEmpId(empId);
 				if (!TextUtils.isEmpty(status))
 					orderBusinessListBean.setOrderStatus(status);
-				orderBusinessListBean.setOrderType(type == 1 ? 2 : 1);
+				orderBusinessListBean.setOrderType(type == TYPE_SERVICE ? 2 : 1);
 				orderBusinessListBean.setPage(page);
 				orderBusinessListBean.setLimit(LIMIT);
 				String data = JsonUtil.javaToJson(orderBusinessListBean, OrderBusinessListBean.class);
@@ -213,7 +213,7 @@ public class ServiceOrderActivity extends BaseActivity<ServiceOrderPresenter> im
 		});
 		// The filter parameters are loaded first. showOrderDataParameter builds the drop-down from
 		// them and only then starts the first list refresh.
-		mPresenter.getOrderDataParameter(type == 1 ? 2 : 1);
+		mPresenter.getOrderDataParameter(type == TYPE_SERVICE ? 2 : 1);
 		if (hud != null) {
 			hud.show();
 		}
