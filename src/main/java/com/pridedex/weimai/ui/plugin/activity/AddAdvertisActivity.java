@@ -188,8 +188,7 @@ public class AddAdvertisActivity extends BaseActivity<AddAdvertisPresenter> impl
             }
             intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);//设置Action为拍照
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);//将拍取的照片保存到指定URI
-            // Request code 2 is the same value as CAMERA_OK.
-            startActivityForResult(intent, 2);
+            startActivityForResult(intent, CAMERA_OK);
         } else {
             Toast.makeText(this, "内存卡不存在!", Toast.LENGTH_LONG).show();
         }
@@ -209,19 +208,17 @@ public class AddAdvertisActivity extends BaseActivity<AddAdvertisPresenter> impl
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 69 is the request code given to startUCrop below. When the crop succeeds, the
-                // cropped file's path is uploaded.
-                case 69:
+                // When the crop succeeds, the cropped file's path is uploaded.
+                case UCrop.REQUEST_CROP:
                     uploadImage(UriUtils.getRealFilePath(this, UCrop.getOutput(data)));
                     break;
                 case ALBUM_OK:
                     // The gallery returns its Uri in the intent data, while the camera result uses
-                    // the saved imageUri. Both are cropped with request code 69 and the arguments
-                    // 15 and 6.
-                    uCropUtils.startUCrop(this, data.getData(), 69, 15, 6);
+                    // the saved imageUri. Both are cropped with the arguments 15 and 6.
+                    uCropUtils.startUCrop(this, data.getData(), UCrop.REQUEST_CROP, 15, 6);
                     break;
-                case 2:
-                    uCropUtils.startUCrop(this, imageUri, 69, 15, 6);
+                case CAMERA_OK:
+                    uCropUtils.startUCrop(this, imageUri, UCrop.REQUEST_CROP, 15, 6);
                     break;
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
