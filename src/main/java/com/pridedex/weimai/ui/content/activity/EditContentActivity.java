@@ -151,8 +151,7 @@ public class EditContentActivity extends BaseActivity<ImagePresenter> implements
         itIsPrompt = getIntent().getBooleanExtra("wechat_library_isprompt", false);
         itArticlePlugins = (List<RequestArticlePluginsBean>) getIntent().getSerializableExtra("wechat_library_bean");
         // An existing article (id > 0) is loaded from the server. A new one opens the image picker
-        // straight away with request code 100, the same value as REQUEST_CODE_SELECT, so its
-        // result is handled like the add-image tile.
+        // straight away, so its result is handled like the add-image tile.
         if (id > 0) {
             mPresenter.getArticleById(id);
             if (hud != null) {
@@ -163,7 +162,7 @@ public class EditContentActivity extends BaseActivity<ImagePresenter> implements
                 // The limit is set before initImagePicker runs. That call later resets the limit
                 // to the full maxImgCount, which affects later picks.
                 ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
-                startActivityForResult(new Intent(this, ImageGridActivity.class), 100);
+                startActivityForResult(new Intent(this, ImageGridActivity.class), REQUEST_CODE_SELECT);
             }
         }
         initImagePicker();
