@@ -996,9 +996,8 @@ public class CreateRedPacketsActivity extends BaseActivity<CreateRedPacketsPrese
                 bean.setCover(coverBean);
             }
 
-            // 101 equals REQUEST_CODE_COVER, so the cover chosen there comes back through
-            // onActivityResult.
-            RedPacketsCoverSettingActivity.StartRedPacketsCoverSettingActivityForResult(this, bean, actId, false, 101);
+            // The cover chosen there comes back through onActivityResult.
+            RedPacketsCoverSettingActivity.StartRedPacketsCoverSettingActivityForResult(this, bean, actId, false, REQUEST_CODE_COVER);
 
 
         }
