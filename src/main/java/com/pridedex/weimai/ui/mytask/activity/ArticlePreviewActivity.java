@@ -63,8 +63,7 @@ public class ArticlePreviewActivity extends BaseActivity<ArticleEffectFragmentPr
         WebSettings webSettings = detailsWeb.getSettings();
         //5.0上webview默认不允许加载http与https混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW, which lets https pages load http resources.
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webSettings.setJavaScriptEnabled(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
