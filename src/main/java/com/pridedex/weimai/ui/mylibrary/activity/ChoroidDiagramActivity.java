@@ -29,6 +29,7 @@ import com.pridedex.weimai.model.http.response.MyHttpResponse;
 import com.pridedex.weimai.presenter.mylibrary.ChoroidDiagramPresenter;
 import com.pridedex.weimai.ui.customermanagement.activity.CustomerManagementDetailActivity;
 import com.pridedex.weimai.util.JsonUtil;
+import com.pridedex.weimai.util.RxUtil;
 import com.pridedex.weimai.util.ToastUtil;
 
 /**
@@ -93,7 +94,7 @@ public class ChoroidDiagramActivity extends BaseActivity<ChoroidDiagramPresenter
         // The presenter's result is rewrapped in a response envelope and kept as JSON in toJson;
         // nothing in this class reads it back.
         MyHttpResponse<ChoroidDiagramResult> myHttpResponse = new MyHttpResponse<>();
-        myHttpResponse.setCode("HMPB0001");
+        myHttpResponse.setCode(RxUtil.SUCCESS_CODE);
         myHttpResponse.setMessage("HMPB0001");
         myHttpResponse.setData(result);
         toJson = JsonUtil.javaToJson(myHttpResponse, MyHttpResponse.class);
