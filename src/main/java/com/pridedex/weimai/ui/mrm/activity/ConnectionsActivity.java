@@ -112,7 +112,7 @@ public class ConnectionsActivity extends BaseActivity<AllConnectionsPresenter>
         numPeople = getIntent().getIntExtra("numPeople", 0);
         level = getIntent().getIntExtra("level", 1);
         type = getIntent().getIntExtra("type", 0);
-        mJumpType = getIntent().getIntExtra("jumpType", 1);
+        mJumpType = getIntent().getIntExtra("jumpType", JUMP_TYPE_ALL);
         empId = getIntent().getIntExtra("empid", -1);
         String title;
         // Any jump type other than JUMP_TYPE_ALL, including JUMP_TYPE_MY_CLIENT, gets the

@@ -74,11 +74,11 @@ public class MRMAllConnectionFragment extends BaseFragment<MRMAllConnectionPrese
                 // qxType picks which count of the tapped level to open: 1 group, 2 moments, 3
                 // friends; any other value is ignored.
                 if (qxType == 1) {
-                    ConnectionsActivity.startConnectionsActivity(getActivity(), list.get(position).getWxQun(), list.get(position).getLevel(), qxType, 1,mPresenter.getEmpid());
+                    ConnectionsActivity.startConnectionsActivity(getActivity(), list.get(position).getWxQun(), list.get(position).getLevel(), qxType, ConnectionsActivity.JUMP_TYPE_ALL,mPresenter.getEmpid());
                 } else if (qxType == 2) {
-                    ConnectionsActivity.startConnectionsActivity(getActivity(), list.get(position).getPengYouQuan(), list.get(position).getLevel(), qxType, 1,mPresenter.getEmpid());
+                    ConnectionsActivity.startConnectionsActivity(getActivity(), list.get(position).getPengYouQuan(), list.get(position).getLevel(), qxType, ConnectionsActivity.JUMP_TYPE_ALL,mPresenter.getEmpid());
                 } else if (qxType == 3) {
-                    ConnectionsActivity.startConnectionsActivity(getActivity(), list.get(position).getWxHaoYou(), list.get(position).getLevel(), qxType, 1,mPresenter.getEmpid());
+                    ConnectionsActivity.startConnectionsActivity(getActivity(), list.get(position).getWxHaoYou(), list.get(position).getLevel(), qxType, ConnectionsActivity.JUMP_TYPE_ALL,mPresenter.getEmpid());
                 }
             }
         });

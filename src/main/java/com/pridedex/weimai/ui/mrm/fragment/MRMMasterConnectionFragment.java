@@ -68,15 +68,15 @@ public class MRMMasterConnectionFragment extends BaseFragment<MRMMasterConnectio
             if (type == 1) {
                 //群
                 ConnectionsActivity.startConnectionsActivity(getActivity(), list.get(position).getWxQun()
-                        , list.get(position).getLevel(), type, 2, mPresenter.getEmpid());
+                        , list.get(position).getLevel(), type, ConnectionsActivity.JUMP_TYPE_KEY, mPresenter.getEmpid());
             } else if (type == 2) {
                 //朋友圈
                 ConnectionsActivity.startConnectionsActivity(getActivity(), list.get(position).getPengYouQuan()
-                        , list.get(position).getLevel(), type, 2, mPresenter.getEmpid());
+                        , list.get(position).getLevel(), type, ConnectionsActivity.JUMP_TYPE_KEY, mPresenter.getEmpid());
             } else if (type == 3) {
                 //好友
                 ConnectionsActivity.startConnectionsActivity(getActivity(), list.get(position).getWxHaoYou()
-                        , list.get(position).getLevel(), type, 2, mPresenter.getEmpid());
+                        , list.get(position).getLevel(), type, ConnectionsActivity.JUMP_TYPE_KEY, mPresenter.getEmpid());
             }
         });
     }
