@@ -116,7 +116,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             public void onBottomLayoutClick(View view) {
                 if (mPageType == 1) { //点击阅读
                     ReadShareActivity.startReadingRecordActivity(mContext, dataBean, mLevel, mType,
-                            dataBean.getCustomerId(), dataBean.getOpenId(), 1,empId);
+                            dataBean.getCustomerId(), dataBean.getOpenId(), ReadShareActivity.PAGE_TYPE_READ,empId);
                 } else if (mPageType == 2) { //点击下级人脉
                     KeyContactsNexActivity.startKeyContactsNexActivity(mContext, String.valueOf(dataBean.getTaskId()),
                             null, dataBean.getOpenId(),mLevel+"",mType+"",
@@ -128,7 +128,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             public void onShareClick(View view) {
                 //转发
                 ReadShareActivity.startReadingRecordActivity(mContext, dataBean, mLevel, mType,
-                        dataBean.getCustomerId(), dataBean.getOpenId(), 2,empId);
+                        dataBean.getCustomerId(), dataBean.getOpenId(), ReadShareActivity.PAGE_TYPE_SHARE,empId);
             }
         });
 
