@@ -1150,8 +1150,8 @@ public class DataManager implements HttpHelper, PreferencesHelper {
      * different HttpHelper method. A numeric literal picks this one and a string picks the other.
      */
     @Override
-    public Flowable<MyHttpResponse<Integer>> redPacketActivityRenew(double param1, String param2) {
-        return mHttpHelper.redPacketActivityRenew(param1,param2);
+    public Flowable<MyHttpResponse<Integer>> redPacketActivityRenew(double renewAmount, String actId) {
+        return mHttpHelper.redPacketActivityRenew(renewAmount,actId);
     }
 
     @Override
@@ -1383,8 +1383,8 @@ public class DataManager implements HttpHelper, PreferencesHelper {
      * is made.
      */
     @Override
-    public Flowable<MyHttpResponse<Integer>> redPacketActivityRenew(String param1, String param2) {
-        return mHttpHelper.redPacketActivityRenew(param1,param2);
+    public Flowable<MyHttpResponse<Integer>> redPacketActivityRenew(String actId, String renewAmount) {
+        return mHttpHelper.redPacketActivityRenew(actId,renewAmount);
     }
 
     @Override

@@ -259,7 +259,7 @@ public interface HttpHelper {
     Flowable<MyHttpResponse<TaskEmpExecuteInfoByAppResult>> taskEmpExecuteInfoByApp(String params);
     Flowable<MyHttpResponse<Integer>> createBalanceDetail(Integer taskId, Integer type, Integer empId, Integer bizId, Integer status, Integer fee);
     Flowable<MyHttpResponse<RechargeForAppResult>> appRechargeForRed(String price, String companyId);
-    Flowable<MyHttpResponse<Integer>> redPacketActivityRenew(double param1, String param2);
+    Flowable<MyHttpResponse<Integer>> redPacketActivityRenew(double renewAmount, String actId);
     Flowable<MyHttpResponse<ArticleInfoByAppResult>> getArticleInfoByApp(Integer empId, Integer companyId, Integer articleSn);
     Flowable<MyHttpResponse<ArticlePluginByAppResult>> getArticlePluginByApp(Integer articleSn, Integer employeeId, Integer date);
     Flowable<MyHttpResponse<ArticleStatsByAppResult>> getArticleStatsByApp(Integer articleSn, Integer employeeId, Integer date);
@@ -304,7 +304,7 @@ public interface HttpHelper {
     Flowable<MyHttpResponse<ViewActivityResult>> viewActivity(String params);
     Flowable<MyHttpResponse<GetRenewRecordResult>> getRenewRecord(String params);
     Flowable<MyHttpResponse<Integer>> batchBlackListAdd(String params);
-    Flowable<MyHttpResponse<Integer>> redPacketActivityRenew(String param1, String param2);
+    Flowable<MyHttpResponse<Integer>> redPacketActivityRenew(String actId, String renewAmount);
     Flowable<MyHttpResponse<ForwardResultBean>> appArticleUserShareAnalysis(String params);
     Flowable<MyHttpResponse<GetListPageResult>> getListPage(String params);
     Flowable<MyHttpResponse<GetReadListPageResult>> getReadListPage(String params);

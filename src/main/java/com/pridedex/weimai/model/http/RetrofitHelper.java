@@ -824,8 +824,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<MyHttpResponse<Integer>> redPacketActivityRenew(double param1, String param2) {
-        return mPersonalCenterApis.redPacketActivityRenew(param1, param2);
+    public Flowable<MyHttpResponse<Integer>> redPacketActivityRenew(double renewAmount, String actId) {
+        return mPersonalCenterApis.redPacketActivityRenew(renewAmount, actId);
     }
 
     @Override
@@ -1049,8 +1049,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<MyHttpResponse<Integer>> redPacketActivityRenew(String param1, String param2) {
-        return mRedPacketsApis.redPacketActivityRenew(param1, param2);
+    public Flowable<MyHttpResponse<Integer>> redPacketActivityRenew(String actId, String renewAmount) {
+        return mRedPacketsApis.redPacketActivityRenew(actId, renewAmount);
     }
 
     @Override
