@@ -184,10 +184,10 @@ public class TaskExecutorSituationPresenter extends RxPresenter<TaskExecutorSitu
     }
 
     @Override
-    public void redPacketActivityRenew(String giftNum, double choice) {
-        // The argument order differs from this method's signature: choice comes first, then
-        // giftNum.
-        Flowable<Integer> listFlowable = mDataManager.redPacketActivityRenew(choice, giftNum)
+    public void redPacketActivityRenew(String taskId, double renewAmount) {
+        // The argument order differs from this method's signature: renewAmount comes first, then
+        // taskId.
+        Flowable<Integer> listFlowable = mDataManager.redPacketActivityRenew(renewAmount, taskId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<Integer>handleMyResult());
 

@@ -168,10 +168,10 @@ public class RedPacketsActiveDetailPresenter extends RxPresenter<RedPacketsActiv
     }
 
     @Override
-    public void redPacketActivityRenew(String actId, String articleId) {
-        // Renewal needs both the activity id and the article id; the Integer result is passed
+    public void redPacketActivityRenew(String actId, String renewAmount) {
+        // Renewal needs both the activity id and the renewal amount; the Integer result is passed
         // through without interpretation.
-        addSubscribe(dataManager.redPacketActivityRenew(actId, articleId)
+        addSubscribe(dataManager.redPacketActivityRenew(actId, renewAmount)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<Integer>handleMyResult())
                 .subscribeWith(new CommonSubscriber<Integer>(mView) {

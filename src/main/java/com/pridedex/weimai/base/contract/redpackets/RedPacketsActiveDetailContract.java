@@ -35,7 +35,7 @@ public class RedPacketsActiveDetailContract {
          */
         void getRedpacketTrend(String activityId,String beginTime,String endTime,String dimension);
         void getActivityInfoByApp(String activityId);
-        void redPacketActivityRenew(String activityId,String renewType);
+        void redPacketActivityRenew(String activityId,String renewAmount);
         /**
          * Status is passed as an int code while the activity id stays a string.
          */
