@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * 搜索栏：返回键、输入框、“搜索”按钮，下面是历史搜索（最近的在前，最多 10 条，存在 SharedPreferences）。
- * 搜索时把关键字记入历史并回调 ICallBack；点历史记录回调 cCallBack；点返回回调 bCallBack。
+ * 搜索时把关键字记入历史并回调 ICallBack；点历史记录回调 TagSearchCallBack；点返回回调 BackCallBack。
  */
 public class SearchView extends LinearLayout {
     private static final int MAX_HISTORY = 10;
@@ -35,8 +35,8 @@ public class SearchView extends LinearLayout {
     private final View llHistory;
     private final LinearLayout llHistoryList;
     private ICallBack searchCallBack;
-    private bCallBack backCallBack;
-    private cCallBack tagCallBack;
+    private BackCallBack backCallBack;
+    private TagSearchCallBack tagCallBack;
 
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -98,11 +98,11 @@ public class SearchView extends LinearLayout {
         searchCallBack = callBack;
     }
 
-    public void setOnClickBack(bCallBack callBack) {
+    public void setOnClickBack(BackCallBack callBack) {
         backCallBack = callBack;
     }
 
-    public void setOnClickTagSearch(cCallBack callBack) {
+    public void setOnClickTagSearch(TagSearchCallBack callBack) {
         tagCallBack = callBack;
     }
 

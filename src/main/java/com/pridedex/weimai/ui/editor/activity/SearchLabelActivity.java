@@ -8,8 +8,8 @@ import com.pridedex.weimai.base.contract.editor.SearchLabelContract;
 import com.pridedex.weimai.presenter.editor.SearchLabelPresenter;
 import com.pridedex.weimai.widget.searchview.ICallBack;
 import com.pridedex.weimai.widget.searchview.SearchView;
-import com.pridedex.weimai.widget.searchview.bCallBack;
-import com.pridedex.weimai.widget.searchview.cCallBack;
+import com.pridedex.weimai.widget.searchview.BackCallBack;
+import com.pridedex.weimai.widget.searchview.TagSearchCallBack;
 
 /**
  * Label search screen; search and tag callbacks do nothing yet, so only back navigation has an
@@ -28,14 +28,14 @@ public class SearchLabelActivity extends BaseActivity<SearchLabelPresenter> impl
 
             }
         });
-        searchView.setOnClickTagSearch(new cCallBack() {
+        searchView.setOnClickTagSearch(new TagSearchCallBack() {
             @Override
             public void tagSearch(String string) {
 
             }
         });
         // Back closes only this screen and returns no result to the caller.
-        searchView.setOnClickBack(new bCallBack() {
+        searchView.setOnClickBack(new BackCallBack() {
             @Override
             public void BackAciton() {
                 SearchLabelActivity.this.finish();

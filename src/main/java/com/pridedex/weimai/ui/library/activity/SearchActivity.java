@@ -17,8 +17,8 @@ import com.pridedex.weimai.presenter.library.SearchPresenter;
 import com.pridedex.weimai.ui.library.adapter.EnterpriseLibraryAdapter;
 import com.pridedex.weimai.widget.searchview.ICallBack;
 import com.pridedex.weimai.widget.searchview.SearchView;
-import com.pridedex.weimai.widget.searchview.bCallBack;
-import com.pridedex.weimai.widget.searchview.cCallBack;
+import com.pridedex.weimai.widget.searchview.BackCallBack;
+import com.pridedex.weimai.widget.searchview.TagSearchCallBack;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
@@ -80,7 +80,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 }
             }
         });
-        searchView.setOnClickTagSearch(new cCallBack() {
+        searchView.setOnClickTagSearch(new TagSearchCallBack() {
             @Override
             public void tagSearch(String keyword) {
                 if (type == 1) {
@@ -88,7 +88,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 }
             }
         });
-        searchView.setOnClickBack(new bCallBack() {
+        searchView.setOnClickBack(new BackCallBack() {
             @Override
             public void BackAciton() {
                 finish();

@@ -22,8 +22,8 @@ import com.pridedex.weimai.ui.mylibrary.adapter.LatentForwardAdapter;
 import com.pridedex.weimai.util.JsonUtil;
 import com.pridedex.weimai.widget.searchview.ICallBack;
 import com.pridedex.weimai.widget.searchview.SearchView;
-import com.pridedex.weimai.widget.searchview.bCallBack;
-import com.pridedex.weimai.widget.searchview.cCallBack;
+import com.pridedex.weimai.widget.searchview.BackCallBack;
+import com.pridedex.weimai.widget.searchview.TagSearchCallBack;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
@@ -86,13 +86,13 @@ public class ForwardSearchActivity extends BaseActivity<LatentSearchPresenter> i
                 search(string);
             }
         });
-        searchView.setOnClickTagSearch(new cCallBack() {
+        searchView.setOnClickTagSearch(new TagSearchCallBack() {
             @Override
             public void tagSearch(String tagName) {
                 search(tagName);
             }
         });
-        searchView.setOnClickBack(new bCallBack() {
+        searchView.setOnClickBack(new BackCallBack() {
             @Override
             public void BackAciton() {
                 finish();

@@ -24,8 +24,8 @@ import com.pridedex.weimai.util.JsonUtil;
 import com.pridedex.weimai.util.WLog;
 import com.pridedex.weimai.widget.searchview.ICallBack;
 import com.pridedex.weimai.widget.searchview.SearchView;
-import com.pridedex.weimai.widget.searchview.bCallBack;
-import com.pridedex.weimai.widget.searchview.cCallBack;
+import com.pridedex.weimai.widget.searchview.BackCallBack;
+import com.pridedex.weimai.widget.searchview.TagSearchCallBack;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
@@ -85,13 +85,13 @@ public class LatentSearchActivity extends BaseActivity<LatentSearchPresenter> im
                 search(string);
             }
         });
-        searchView.setOnClickTagSearch(new cCallBack() {
+        searchView.setOnClickTagSearch(new TagSearchCallBack() {
             @Override
             public void tagSearch(String tagName) {
                 search(tagName);
             }
         });
-        searchView.setOnClickBack(new bCallBack() {
+        searchView.setOnClickBack(new BackCallBack() {
             @Override
             public void BackAciton() {
                 finish();

@@ -8,8 +8,8 @@ import com.pridedex.weimai.R;
 import com.pridedex.weimai.base.BaseActivity;
 import com.pridedex.weimai.widget.searchview.ICallBack;
 import com.pridedex.weimai.widget.searchview.SearchMyLibraryView;
-import com.pridedex.weimai.widget.searchview.bCallBack;
-import com.pridedex.weimai.widget.searchview.cCallBack;
+import com.pridedex.weimai.widget.searchview.BackCallBack;
+import com.pridedex.weimai.widget.searchview.TagSearchCallBack;
 
 /**
  * Search entry screen. Both a free-text search and a tag search open ResultMyLibraryActivity.
@@ -38,7 +38,7 @@ public class SearchMyLibraryActivity extends BaseActivity{
                 startActivity(intent);
             }
         });
-        searchMyLibraryView.setOnClickTagSearch(new cCallBack() {
+        searchMyLibraryView.setOnClickTagSearch(new TagSearchCallBack() {
             @Override
             public void tagSearch(String content) {
                 Intent intent=new Intent(SearchMyLibraryActivity.this,ResultMyLibraryActivity.class);
@@ -47,7 +47,7 @@ public class SearchMyLibraryActivity extends BaseActivity{
                 startActivity(intent);
             }
         });
-        searchMyLibraryView.setOnClickBack(new bCallBack() {
+        searchMyLibraryView.setOnClickBack(new BackCallBack() {
             @Override
             public void BackAciton() {
                 finish();

@@ -19,8 +19,8 @@ import com.pridedex.weimai.ui.mytask.adapter.EmployeeTaskAdapter;
 import com.pridedex.weimai.util.JsonUtil;
 import com.pridedex.weimai.widget.searchview.ICallBack;
 import com.pridedex.weimai.widget.searchview.SearchView;
-import com.pridedex.weimai.widget.searchview.bCallBack;
-import com.pridedex.weimai.widget.searchview.cCallBack;
+import com.pridedex.weimai.widget.searchview.BackCallBack;
+import com.pridedex.weimai.widget.searchview.TagSearchCallBack;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
@@ -100,13 +100,13 @@ public class SearchEmployeeTaskActivity extends BaseActivity<EmployeeTaskDataPre
                 search(string);
             }
         });
-        searchView.setOnClickTagSearch(new cCallBack() {
+        searchView.setOnClickTagSearch(new TagSearchCallBack() {
             @Override
             public void tagSearch(String string) {
                 search(string);
             }
         });
-        searchView.setOnClickBack(new bCallBack() {
+        searchView.setOnClickBack(new BackCallBack() {
             @Override
             public void BackAciton() {
                 finish();

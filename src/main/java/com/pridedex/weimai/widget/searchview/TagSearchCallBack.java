@@ -3,6 +3,6 @@ package com.pridedex.weimai.widget.searchview;
 /**
  * 点历史搜索里的一条记录
  */
-public interface cCallBack {
+public interface TagSearchCallBack {
     void tagSearch(String string);
 }

@@ -3,6 +3,6 @@ package com.pridedex.weimai.widget.searchview;
 /**
  * 点返回
  */
-public interface bCallBack {
+public interface BackCallBack {
     void BackAciton();
 }
