@@ -121,8 +121,8 @@ public class EditorMainActivity extends AppCompatActivity {
 
     /**
      * Opens the gallery in multiple-selection mode, one to 200 images, compressed. The request
-     * code decides where the picked images are inserted: 1010 puts them at the top of the list,
-     * 1011 puts them after the clicked item.
+     * code decides where the picked images are inserted: REQUEST_CODE_ADD_IMGS puts them at the top
+     * of the list, REQUEST_CODE_ADD_IMGS_ITEM puts them after the clicked item.
      */
     private void defaultChoiceIMG(int requestCode) {
         PictureSelector.create(this)
@@ -168,11 +168,11 @@ public class EditorMainActivity extends AppCompatActivity {
             }
         });
         // Passes an empty string instead of null when no title exists yet. The reply comes back
-        // through onActivityResult with request and result code 1001.
+        // through onActivityResult with request code REQUEST_CODE_SET_TITLE and result code 1001.
         tvRicheditorTitle.setOnClickListener(v -> {
             TitleEditorActivity.StartTitleEditorActivityForResult(this,
                     TextUtils.isEmpty(articleTitle) ? "" : articleTitle,
-                    1001);
+                    Constants.REQUEST_CODE_SET_TITLE);
         });
         // Vertical scrolling is turned off in the list itself. The swap animations read children
         // by adapter position through getChildAt, which only matches while no rows are scrolled
@@ -225,22 +225,22 @@ public class EditorMainActivity extends AppCompatActivity {
         //点击事件
         adapter.setOnItemClickListener(new RichEditorAdapter.OnItemClickListener() {
             // Fired from an item inside the list, so new content goes after the clicked item:
-            // codes 1011, 1021, 1031 and 1041. The add panel uses 1010 to 1050 instead, which
+            // the REQUEST_CODE_ADD_*_ITEM codes. The add panel uses REQUEST_CODE_ADD_* instead, which
             // insert at index 0.
             @Override
             public void onClick(Constants.ItemType type, int position) {
                 switch (type) {
                     case IMG:
-                        defaultChoiceIMG(1011);
+                        defaultChoiceIMG(Constants.REQUEST_CODE_ADD_IMGS_ITEM);
                         break;
                     case TXT:
-                        TXTEditorActivity.StartTxtEditorActivity(EditorMainActivity.this, null, 1021);
+                        TXTEditorActivity.StartTxtEditorActivity(EditorMainActivity.this, null, Constants.REQUEST_CODE_ADD_TXT_ITEM);
                         break;
                     case MAP:
-                        MapSelectActivity.startMapSelectActivity(EditorMainActivity.this, 1031, null);
+                        MapSelectActivity.startMapSelectActivity(EditorMainActivity.this, Constants.REQUEST_CODE_ADD_MAP_ITEM, null);
                         break;
                     case LINK:
-                        LinkEditorActivity.startLinkEditorActivity(EditorMainActivity.this, 1041, null);
+                        LinkEditorActivity.startLinkEditorActivity(EditorMainActivity.this, Constants.REQUEST_CODE_ADD_LINK_ITEM, null);
                         break;
                 }
             }
@@ -332,19 +332,19 @@ public class EditorMainActivity extends AppCompatActivity {
         }
         switch (itemType) {
             case IMG:
-                defaultChoiceIMG(1010);
+                defaultChoiceIMG(Constants.REQUEST_CODE_ADD_IMGS);
                 break;
             case TXT:
-                TXTEditorActivity.StartTxtEditorActivity(EditorMainActivity.this, null, 1020);
+                TXTEditorActivity.StartTxtEditorActivity(EditorMainActivity.this, null, Constants.REQUEST_CODE_ADD_TXT);
                 break;
             case MAP:
-                MapSelectActivity.startMapSelectActivity(this, 1030, null);
+                MapSelectActivity.startMapSelectActivity(this, Constants.REQUEST_CODE_ADD_MAP, null);
                 break;
             case LINK:
-                LinkEditorActivity.startLinkEditorActivity(this, 1040, null);
+                LinkEditorActivity.startLinkEditorActivity(this, Constants.REQUEST_CODE_ADD_LINK, null);
                 break;
             case PLUGIN:
-                AddPluginActivity.StartAddPluginActivity(this, 1050);
+                AddPluginActivity.StartAddPluginActivity(this, Constants.REQUEST_CODE_ADD_PLUGIN);
                 break;
         }
         showAddItemArea(ivAddItem, llAddItem);
@@ -452,13 +452,13 @@ public class EditorMainActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //设置标题的回调
-        if (requestCode == 1001 && resultCode == 1001) {
+        if (requestCode == Constants.REQUEST_CODE_SET_TITLE && resultCode == 1001) {
             articleTitle = data.getStringExtra("title");
             tvRicheditorTitle.setText(articleTitle);
         } else {
             //主图图片选择的回调
 
-            if (requestCode == 1010 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == Constants.REQUEST_CODE_ADD_IMGS && resultCode == Activity.RESULT_OK) {
                 List<LocalMedia> imgs = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < imgs.size(); i++) {
                     LocalMedia localMedia = imgs.get(i);
@@ -468,7 +468,7 @@ public class EditorMainActivity extends AppCompatActivity {
                     datas.add(i, image);
                 }
                 adapter.notifyDataSetChanged();
-            } else if (requestCode == 1011 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == Constants.REQUEST_CODE_ADD_IMGS_ITEM && resultCode == Activity.RESULT_OK) {
                 List<LocalMedia> imgs = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < imgs.size(); i++) {
                     LocalMedia localMedia = imgs.get(i);
@@ -477,40 +477,40 @@ public class EditorMainActivity extends AppCompatActivity {
                     image.setType(Constants.ItemType.IMG);
                     // Inserts after the clicked item in picked order. With the clicked item at
                     // index 2 and two images, they land at indexes 3 and 4. Items from this path
-                    // store the file path through setPath, as code 1010 does.
+                    // store the file path through setPath, as REQUEST_CODE_ADD_IMGS does.
                     datas.add(adapter.getCurClickItemIndex() + i + 1, image);
                 }
                 adapter.notifyDataSetChanged();
-            } else if (requestCode == 1012 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == Constants.REQUEST_CODE_EDIT_IMGS && resultCode == Activity.RESULT_OK) {
                 EContent content = (EContent) data.getSerializableExtra("editorcontent");
                 datas.set(adapter.getCurClickItemIndex(), content);
                 adapter.notifyDataSetChanged();
-            } else if (requestCode == 1020 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == Constants.REQUEST_CODE_ADD_TXT && resultCode == Activity.RESULT_OK) {
                 EContent txt = (EContent) data.getSerializableExtra("eContent");
                 datas.add(0, txt);
                 adapter.notifyDataSetChanged();
-            } else if (requestCode == 1021 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == Constants.REQUEST_CODE_ADD_TXT_ITEM && resultCode == Activity.RESULT_OK) {
                 EContent txt = (EContent) data.getSerializableExtra("eContent");
                 datas.add(adapter.getCurClickItemIndex() + 1, txt);
                 adapter.notifyDataSetChanged();
-            } else if (requestCode == 1022 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == Constants.REQUEST_CODE_EDIT_TXT && resultCode == Activity.RESULT_OK) {
                 EContent txt = (EContent) data.getSerializableExtra("eContent");
                 // Only the content and the style are copied onto the existing item, so its type
                 // and other fields stay the same.
                 datas.get(adapter.getCurClickItemIndex()).setContent(txt.getContent());
                 datas.get(adapter.getCurClickItemIndex()).setStyle(txt.getStyle());
                 adapter.notifyDataSetChanged();
-            } else if (requestCode == 1030 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == Constants.REQUEST_CODE_ADD_MAP && resultCode == Activity.RESULT_OK) {
                 setMapView(requestCode, data);
-            } else if (requestCode == 1031 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == Constants.REQUEST_CODE_ADD_MAP_ITEM && resultCode == Activity.RESULT_OK) {
                 setMapView(requestCode, data);
-            } else if (requestCode == 1032 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == Constants.REQUEST_CODE_EDIT_MAP && resultCode == Activity.RESULT_OK) {
                 setMapView(requestCode, data);
-            } else if (requestCode == 1040 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == Constants.REQUEST_CODE_ADD_LINK && resultCode == Activity.RESULT_OK) {
                 setLinkView(requestCode, data);
-            } else if (requestCode == 1041 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == Constants.REQUEST_CODE_ADD_LINK_ITEM && resultCode == Activity.RESULT_OK) {
                 setLinkView(requestCode, data);
-            } else if (requestCode == 1042 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == Constants.REQUEST_CODE_EDIT_LINK && resultCode == Activity.RESULT_OK) {
                 setLinkView(requestCode, data);
             }
         }
@@ -519,7 +519,8 @@ public class EditorMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Shared by map codes 1030, 1031 and 1032. Nothing changes when the result has no "mapbean".
+     * Shared by the map codes REQUEST_CODE_ADD_MAP, REQUEST_CODE_ADD_MAP_ITEM and
+     * REQUEST_CODE_EDIT_MAP. Nothing changes when the result has no "mapbean".
      * "mapview" holds the raw bytes of the map snapshot, which are kept on the item.
      */
     private void setMapView(int requestCode, Intent data) {
@@ -531,18 +532,18 @@ public class EditorMainActivity extends AppCompatActivity {
             String address = mapBean.getAddress();
             double lat = mapBean.getLat();
             double lng = mapBean.getLng();
-            if (requestCode == 1030 || requestCode == 1031) {
+            if (requestCode == Constants.REQUEST_CODE_ADD_MAP || requestCode == Constants.REQUEST_CODE_ADD_MAP_ITEM) {
                 EContent mapItem = new EContent(name, address, lat, lng, mapData);
                 mapItem.setType(Constants.ItemType.MAP);
-                if (requestCode == 1030) {
+                if (requestCode == Constants.REQUEST_CODE_ADD_MAP) {
                     datas.add(0, mapItem);
                 }
-                if (requestCode == 1031) {
+                if (requestCode == Constants.REQUEST_CODE_ADD_MAP_ITEM) {
                     datas.add(adapter.getCurClickItemIndex() + 1, mapItem);
                 }
             }
 
-            if (requestCode == 1032) {
+            if (requestCode == Constants.REQUEST_CODE_EDIT_MAP) {
                 datas.get(adapter.getCurClickItemIndex()).setName(name);
                 datas.get(adapter.getCurClickItemIndex()).setAddress(address);
                 datas.get(adapter.getCurClickItemIndex()).setLat(lat);
@@ -554,7 +555,8 @@ public class EditorMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Shared by link codes 1040, 1041 and 1042, and follows the same rules as setMapView. Nothing
+     * Shared by the link codes REQUEST_CODE_ADD_LINK, REQUEST_CODE_ADD_LINK_ITEM and
+     * REQUEST_CODE_EDIT_LINK, and follows the same rules as setMapView. Nothing
      * changes when the result has no "linkBean".
      */
     private void setLinkView(int requestCode, Intent data) {
@@ -563,17 +565,17 @@ public class EditorMainActivity extends AppCompatActivity {
         if (linkBean != null) {
             String link = linkBean.getWebLink();
             String des = linkBean.getLinkDes();
-            if (requestCode == 1040 || requestCode == 1041) {
+            if (requestCode == Constants.REQUEST_CODE_ADD_LINK || requestCode == Constants.REQUEST_CODE_ADD_LINK_ITEM) {
                 EContent linkItem = new EContent(link, des);
                 linkItem.setType(Constants.ItemType.LINK);
-                if (requestCode == 1040) {
+                if (requestCode == Constants.REQUEST_CODE_ADD_LINK) {
                     datas.add(0, linkItem);
                 }
-                if (requestCode == 1041) {
+                if (requestCode == Constants.REQUEST_CODE_ADD_LINK_ITEM) {
                     datas.add(adapter.getCurClickItemIndex() + 1, linkItem);
                 }
             }
-            if (requestCode == 1042) {
+            if (requestCode == Constants.REQUEST_CODE_EDIT_LINK) {
                 datas.get(adapter.getCurClickItemIndex()).setLink(link);
                 datas.get(adapter.getCurClickItemIndex()).setLinkDes(des);
             }

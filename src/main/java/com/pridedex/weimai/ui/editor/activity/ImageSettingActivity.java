@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.pridedex.weimai.R;
+import com.pridedex.weimai.app.Constants;
 import com.pridedex.weimai.base.BaseActivity;
 import com.pridedex.weimai.base.contract.editor.ImageSettingContract;
 import com.pridedex.weimai.component.ImageLoader;
@@ -89,9 +90,8 @@ public class ImageSettingActivity extends BaseActivity<ImageSettingPresenter> im
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                // The empty byte array makes the editor load from eContent's path; 1012 must match
-                // the code checked in onActivityResult.
-                ImageEditorActivity.startImageEditorActivity(ImageSettingActivity.this, new byte[0], eContent.getPath(), getIntent().getIntExtra("editorimgposition", -1), 1012);
+                // The empty byte array makes the editor load from eContent's path.
+                ImageEditorActivity.startImageEditorActivity(ImageSettingActivity.this, new byte[0], eContent.getPath(), getIntent().getIntExtra("editorimgposition", -1), Constants.REQUEST_CODE_EDIT_IMGS);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -107,7 +107,7 @@ public class ImageSettingActivity extends BaseActivity<ImageSettingPresenter> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 1012) {
+        if (resultCode == RESULT_OK && requestCode == Constants.REQUEST_CODE_EDIT_IMGS) {
             eContent.setPath(data.getStringExtra("editorimgpath"));
             initData();
         }

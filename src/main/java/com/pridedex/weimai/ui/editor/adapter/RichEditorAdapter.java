@@ -209,10 +209,9 @@ public class RichEditorAdapter extends RecyclerView.Adapter<RichEditorAdapter.My
                     @SensorsDataInstrumented
                     public void onClick(View v) {
                         curClickItemIndex = position;
-                        // Request code 1012 is passed to the image settings screen. The results
-                        // are handled outside this adapter, using getCurClickItemIndex to find the
-                        // edited row.
-                        ImageSettingActivity.StartImageSettingActivity(context, datas.get(position), position, 1012);
+                        // The results are handled outside this adapter, using getCurClickItemIndex
+                        // to find the edited row.
+                        ImageSettingActivity.StartImageSettingActivity(context, datas.get(position), position, Constants.REQUEST_CODE_EDIT_IMGS);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
@@ -228,7 +227,7 @@ public class RichEditorAdapter extends RecyclerView.Adapter<RichEditorAdapter.My
                     @SensorsDataInstrumented
                     public void onClick(View v) {
                         curClickItemIndex = position;
-                        TXTEditorActivity.StartTxtEditorActivity(context, datas.get(position), 1022);
+                        TXTEditorActivity.StartTxtEditorActivity(context, datas.get(position), Constants.REQUEST_CODE_EDIT_TXT);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
@@ -256,7 +255,7 @@ public class RichEditorAdapter extends RecyclerView.Adapter<RichEditorAdapter.My
                         mapBean.setAddress(address);
                         mapBean.setLat(lat);
                         mapBean.setLng(lng);
-                        MapSelectActivity.startMapSelectActivity(context, 1032, mapBean);
+                        MapSelectActivity.startMapSelectActivity(context, Constants.REQUEST_CODE_EDIT_MAP, mapBean);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
@@ -277,7 +276,7 @@ public class RichEditorAdapter extends RecyclerView.Adapter<RichEditorAdapter.My
                         LinkBean linkBean = new LinkBean();
                         linkBean.setLinkDes(linkDes);
                         linkBean.setWebLink(link);
-                        LinkEditorActivity.startLinkEditorActivity(context, 1042, linkBean);
+                        LinkEditorActivity.startLinkEditorActivity(context, Constants.REQUEST_CODE_EDIT_LINK, linkBean);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
