@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pridedex.weimai.R;
+import com.pridedex.weimai.app.Constants;
 import com.pridedex.weimai.base.BaseActivity;
 import com.pridedex.weimai.base.contract.content.ImageContract;
 import com.pridedex.weimai.component.RxBus;
@@ -380,7 +381,7 @@ public class EditContentActivity extends BaseActivity<ImagePresenter> implements
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_add_plugin:
-                AddPluginActivity.StartAddPluginActivity(this, 1050);
+                AddPluginActivity.StartAddPluginActivity(this, Constants.REQUEST_CODE_ADD_PLUGIN);
                 break;
             case R.id.btn_delete_plugin:
                 //弹出提示框
@@ -409,7 +410,7 @@ public class EditContentActivity extends BaseActivity<ImagePresenter> implements
                 break;
             case R.id.btn_edit_plugin:
                 //跳转到插件编辑页面
-                AddPluginActivity.StartAddPluginActivity(this, 1052,
+                AddPluginActivity.StartAddPluginActivity(this, Constants.REQUEST_CODE_EDIT_PLUGIN,
                         id, 0, otherPlugins, pluginsContent);
                 break;
             case R.id.rl_addlable:
@@ -667,7 +668,7 @@ public class EditContentActivity extends BaseActivity<ImagePresenter> implements
                     adapter.setImages(selImageList);
                 }
             }
-        } else if (requestCode == 1050 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constants.REQUEST_CODE_ADD_PLUGIN && resultCode == RESULT_OK) {
             if (data != null) {
                 itArticlePlugins = (ArrayList<RequestArticlePluginsBean>) data.getSerializableExtra("pluginplugins");
                 pluginsContent = (ArrayList<GetArticleAndPlugByIdNewResult.ArticlePluginsBean>) data.getSerializableExtra("plugincontent");
@@ -688,10 +689,10 @@ public class EditContentActivity extends BaseActivity<ImagePresenter> implements
                     itArticlePlugins.addAll(otherPlugins);
                 }
             }
-        } else if (requestCode == 1052 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constants.REQUEST_CODE_EDIT_PLUGIN && resultCode == RESULT_OK) {
             if (data != null) {
-                // Unlike the 1050 branch, otherPlugins are not added back here. After returning
-                // from the plugin editor, only the plugins it returns are saved.
+                // Unlike the REQUEST_CODE_ADD_PLUGIN branch, otherPlugins are not added back here.
+                // After returning from the plugin editor, only the plugins it returns are saved.
                 itArticlePlugins = (ArrayList<RequestArticlePluginsBean>) data.getSerializableExtra("pluginplugins");
                 pluginsContent = (ArrayList<GetArticleAndPlugByIdNewResult.ArticlePluginsBean>) data.getSerializableExtra("plugincontent");
                 if (itArticlePlugins != null && itArticlePlugins.size() > 0) {

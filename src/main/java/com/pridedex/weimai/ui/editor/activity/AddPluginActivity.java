@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pridedex.weimai.R;
+import com.pridedex.weimai.app.Constants;
 import com.pridedex.weimai.base.BaseActivity;
 import com.pridedex.weimai.base.contract.editor.AddPluginContract;
 import com.pridedex.weimai.model.bean.Result.BizCardResult;
@@ -385,10 +386,10 @@ public class AddPluginActivity extends BaseActivity<AddPluginPresenter> implemen
         adapter = new PlguinStyleAdapter(this, data);
         rvStyle.setAdapter(adapter);
         int requestCode = getIntent().getIntExtra("requestcode", 0);
-        // 1050 opens the screen to add plugins and 1052 to edit them. Any other code leaves
-        // pageType at 0, so saving does nothing.
+        // REQUEST_CODE_ADD_PLUGIN opens the screen to add plugins and REQUEST_CODE_EDIT_PLUGIN to
+        // edit them. Any other code leaves pageType at 0, so saving does nothing.
         switch (requestCode) {
-            case 1050: {//新建插件
+            case Constants.REQUEST_CODE_ADD_PLUGIN: {//新建插件
                 // With an article, plugins are saved straight to the server. Passed content is
                 // shown as is; otherwise it is loaded by article and task id.
                 if (articleId > 0) {
@@ -422,7 +423,7 @@ public class AddPluginActivity extends BaseActivity<AddPluginPresenter> implemen
                 }
                 break;
             }
-            case 1052: {//编辑插件
+            case Constants.REQUEST_CODE_EDIT_PLUGIN: {//编辑插件
                 pageType = TYPE_EDIT;
                 if (getIntent().getSerializableExtra("otherplugins") != null) {
                     otherPlugins.addAll((ArrayList<RequestArticlePluginsBean>) getIntent().getSerializableExtra("otherplugins"));
@@ -682,14 +683,14 @@ public class AddPluginActivity extends BaseActivity<AddPluginPresenter> implemen
             case R.id.rl_card: {
                 // The current id goes to the editor: the bean's id when there is one, else the id
                 // stored from an earlier editor result. 0 means no card was chosen yet.
-                CardPluginEditorActivity.StartCardPluginEditorActivity(this, 1055,
+                CardPluginEditorActivity.StartCardPluginEditorActivity(this, Constants.REQUEST_CODE_ADD_CARD_PLUGIN,
                         cardPlugin == null ? cardPluginId : cardPlugin.getPlugin().getId(), cardPlugin);
                 break;
             }
             case R.id.rl_enter: {
-                // Same choice of id for the enter editor. Its result comes back under request code
-                // 1054.
-                EnterPluginEditorActivity.StartEnterPluginEditorActivity(this, 1054,
+                // Same choice of id for the enter editor. Its result comes back under
+                // REQUEST_CODE_ADD_ENTER_PLUGIN.
+                EnterPluginEditorActivity.StartEnterPluginEditorActivity(this, Constants.REQUEST_CODE_ADD_ENTER_PLUGIN,
                         enterPlugin == null ? enterPluginId : enterPlugin.getPlugin().getId(), enterPlugin);
                 break;
             }
@@ -727,10 +728,10 @@ public class AddPluginActivity extends BaseActivity<AddPluginPresenter> implemen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // Both request codes are treated as a card plugin result. 1055 is the code this screen
-            // uses to open the card editor.
-            case 1055:
-            case 1057: {
+            // Both request codes are treated as a card plugin result.
+            // REQUEST_CODE_ADD_CARD_PLUGIN is the code this screen uses to open the card editor.
+            case Constants.REQUEST_CODE_ADD_CARD_PLUGIN:
+            case Constants.REQUEST_CODE_EDIT_CARD_PLUGIN: {
                 if (data != null) {
                     isChange = true;
                     int pluginId = data.getIntExtra("pluginid", 0);
@@ -766,10 +767,10 @@ public class AddPluginActivity extends BaseActivity<AddPluginPresenter> implemen
                 }
                 break;
             }
-            case 1056:
-            // Both request codes are treated as an enter plugin result. 1054 is the code this
-            // screen uses to open the enter editor.
-            case 1054: {
+            case Constants.REQUEST_CODE_EDIT_ENTER_PLUGIN:
+            // Both request codes are treated as an enter plugin result.
+            // REQUEST_CODE_ADD_ENTER_PLUGIN is the code this screen uses to open the enter editor.
+            case Constants.REQUEST_CODE_ADD_ENTER_PLUGIN: {
                 if (data != null) {
                     isChange = true;
                     int pluginId = data.getIntExtra("pluginid", 0);

@@ -20,6 +20,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.google.gson.Gson;
 import com.pridedex.weimai.R;
 import com.pridedex.weimai.app.App;
+import com.pridedex.weimai.app.Constants;
 import com.pridedex.weimai.base.BaseActivity;
 import com.pridedex.weimai.base.contract.mylibrary.MyLibraryDetailsContract;
 import com.pridedex.weimai.component.RxBus;
@@ -518,14 +519,14 @@ public class MyLibraryDetailsAcivity extends BaseActivity<MyLibraryDetailsPresen
                 if (getMapBean() != null) {//获取权限信息
                     if (getMapBean().getMyLibrary().getChildren().getArticleoperation().getIsShow() == 1) {
                         if (type == 1 || type == 4 || type == 5) {//逆向文章
-                            // With a type-5 plugin and cards, the edit screen opens with request
-                            // code 1052. With no type-5 plugin, cards are converted to the add
-                            // screen's bean format and opened with 1050. A type-5 plugin with no
-                            // cards opens nothing, although that entry is already hidden in that
-                            // case.
+                            // With a type-5 plugin and cards, the edit screen opens with
+                            // REQUEST_CODE_EDIT_PLUGIN. With no type-5 plugin, cards are converted to
+                            // the add screen's bean format and opened with REQUEST_CODE_ADD_PLUGIN.
+                            // A type-5 plugin with no cards opens nothing, although that entry is
+                            // already hidden in that case.
                             if (finalHasTypeFivePlugin && cardEnterPlugin.size() > 0) {
                                 //有多格式插件，并且带卡 进适配 卡
-                                EditPluginActivity.StartEditPluginActivity(MyLibraryDetailsAcivity.this, 1052, cardEnterPlugin, plugin, itAutharticleid, itTaskId);
+                                EditPluginActivity.StartEditPluginActivity(MyLibraryDetailsAcivity.this, Constants.REQUEST_CODE_EDIT_PLUGIN, cardEnterPlugin, plugin, itAutharticleid, itTaskId);
                             } else if (!finalHasTypeFivePlugin) {
                                 //只有卡
                                 ArrayList<GetArticleAndPlugByIdNewResult.ArticlePluginsBean> cardPluginBeans = new ArrayList<>();
@@ -564,7 +565,7 @@ public class MyLibraryDetailsAcivity extends BaseActivity<MyLibraryDetailsPresen
                                     cardPluginBeans.add(bean);
                                 }
                                 // The final true is passed through to AddPluginActivity unchanged.
-                                AddPluginActivity.StartAddPluginActivity(mContext, 1050, itAutharticleid, itTaskId, plugin, cardPluginBeans, true);
+                                AddPluginActivity.StartAddPluginActivity(mContext, Constants.REQUEST_CODE_ADD_PLUGIN, itAutharticleid, itTaskId, plugin, cardPluginBeans, true);
                             }
                         } else if (type == 2) {//编辑内容
                             EditContentActivity.startEditContentActivity(mContext, itAutharticleid, itIsPrompt, articlePlugins);
@@ -586,7 +587,7 @@ public class MyLibraryDetailsAcivity extends BaseActivity<MyLibraryDetailsPresen
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                EditPluginActivity.StartEditPluginActivity(MyLibraryDetailsAcivity.this, 1052, cardEnterPlugin, plugin, itAutharticleid, itTaskId);
+                EditPluginActivity.StartEditPluginActivity(MyLibraryDetailsAcivity.this, Constants.REQUEST_CODE_EDIT_PLUGIN, cardEnterPlugin, plugin, itAutharticleid, itTaskId);
                 popupWindow.dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
