@@ -658,8 +658,8 @@ public class MyLibraryAcivity extends BaseActivity<MyLibraryPresenter> implement
             //汉字转换成拼音
             String pinyin = PinyinUtils.getPingYin(articlePermisLittleResultList.get(i).getName());
             // Names are grouped by the first letter of their pinyin. Anything outside A–Z is
-            // grouped under "#". An empty name would make substring(0, 1) throw.
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            // grouped under "#", and so is an empty name.
+            String sortString = pinyin.isEmpty() ? "" : pinyin.substring(0, 1).toUpperCase();
 
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
