@@ -81,8 +81,8 @@ public class TaskSituationTest {
         emps.destroy();
     }
 
-    @Test
-    public void redPacketsAreRenewedFromTheWalletOnlyWithinItsBalance() throws Exception {
+    /** Opens the renewal dialog of a task with 100 in red packets and picks the wallet, which holds 50. */
+    private static Dialog walletRenewal() throws Exception {
         TaskExecutorSituationActivity screen = situation();
         StandIn.answer("task/taskActivityInfoByApp", "{\"beginTime\":\"2024-03-05\",\"endTime\":\"2099-01-01\",\"totalAmount\":100}");
         StandIn.answer("balance/getBalanceDetailList", "{\"totalBalance\":50}");
@@ -92,6 +92,12 @@ public class TaskSituationTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.button).performClick();
         dialog.findViewById(R.id.rl_money_bag).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void redPacketsAreRenewedFromTheWalletOnlyWithinItsBalance() throws Exception {
+        Dialog dialog = walletRenewal();
         ((EditText) dialog.findViewById(R.id.et_money)).setText("80");
         dialog.findViewById(R.id.button).performClick();
         assertEquals("钱包余额不足", Flow.toast());
@@ -105,15 +111,7 @@ public class TaskSituationTest {
 
     @Test
     public void redPacketsAreRenewedWithADecimalAmount() throws Exception {
-        TaskExecutorSituationActivity screen = situation();
-        StandIn.answer("task/taskActivityInfoByApp", "{\"beginTime\":\"2024-03-05\",\"endTime\":\"2099-01-01\",\"totalAmount\":100}");
-        StandIn.answer("balance/getBalanceDetailList", "{\"totalBalance\":50}");
-        StandIn.answer("redPacket/redPacketActivityRenew", "1");
-        screen.findViewById(R.id.preview_money).performClick();
-        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.button).performClick();
-        dialog.findViewById(R.id.rl_money_bag).performClick();
+        Dialog dialog = walletRenewal();
         ((EditText) dialog.findViewById(R.id.et_money)).setText("12.5");
         dialog.findViewById(R.id.button).performClick();
         StandIn.waitFor(() -> "续费成功".equals(Flow.toast()));
