@@ -462,9 +462,9 @@ public class TaskEmpExecuteInfoByAppResult
              * The sample sends taskApply, taskOrder and taskRead as numbers that may have
              * decimals.
              */
-            private int taskApply;
-            private int taskOrder;
-            private int taskRead;
+            private double taskApply;
+            private double taskOrder;
+            private double taskRead;
             /**
              * Free text stored and returned unchanged.
              */
@@ -696,32 +696,32 @@ public class TaskEmpExecuteInfoByAppResult
                 this.deptName = deptName;
             }
 
-            public int getTaskApply()
+            public double getTaskApply()
             {
                 return taskApply;
             }
 
-            public void setTaskApply( int taskApply )
+            public void setTaskApply( double taskApply )
             {
                 this.taskApply = taskApply;
             }
 
-            public int getTaskOrder()
+            public double getTaskOrder()
             {
                 return taskOrder;
             }
 
-            public void setTaskOrder( int taskOrder )
+            public void setTaskOrder( double taskOrder )
             {
                 this.taskOrder = taskOrder;
             }
 
-            public int getTaskRead()
+            public double getTaskRead()
             {
                 return taskRead;
             }
 
-            public void setTaskRead( int taskRead )
+            public void setTaskRead( double taskRead )
             {
                 this.taskRead = taskRead;
             }
