@@ -86,6 +86,20 @@ public class TaskDetailTest {
         assertEquals("该任务已被发起者删除", Flow.toast());
     }
 
+    /** The started task's detail, opened with the task {@code json}. */
+    private static StartedTaskActivity started(String json) throws Exception {
+        Flow.login(MyTaskTest.OUTBOX);
+        SenderPageListResult.DataBean bean = new Gson().fromJson(json, SenderPageListResult.DataBean.class);
+        return Flow.start(StartedTaskActivity.class, home -> StartedTaskActivity.startStartedTaskActivity(home, bean));
+    }
+
+    @Test
+    public void startedTaskShowsItsStartAndEndTimes() throws Exception {
+        StartedTaskActivity started = started("{\"createdDate\":\"2024-03-05 14:07:22\",\"endTime\":\"2099-01-01 00:00:00\"}");
+        assertNotNull(Flow.text(started, "2024年03月05日 14:07"));
+        assertNotNull(Flow.text(started, "2099年01月01日 00:00"));
+    }
+
     @Test
     public void startedTaskIsCancelledAfterConfirmingAndShowsItsProgress() throws Exception {
         Flow.login(MyTaskTest.OUTBOX);

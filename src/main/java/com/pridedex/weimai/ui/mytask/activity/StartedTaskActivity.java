@@ -109,10 +109,10 @@ public class StartedTaskActivity extends BaseActivity<StartedTaskPresenter> impl
         // The bean is required. If the extra is missing, the next line throws.
         dataBean = (SenderPageListResult.DataBean) getIntent().getSerializableExtra("startedtask_data");
         titleEvent(dataBean.getTitle());
-        // The display dates are parsed as "yyyy/MM/dd HH:mm:ss" and reformatted without seconds.
-        // For example "2020/01/05 09:30:00" becomes "2020年01月05日 09:30". A parse failure leaves
+        // The display dates are parsed as "yyyy-MM-dd HH:mm:ss" and reformatted without seconds.
+        // For example "2020-01-05 09:30:00" becomes "2020年01月05日 09:30". A parse failure leaves
         // both time fields unset.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat format1 = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
         try {
             String startT = format1.format(format.parse(dataBean.getCreatedDate()));
@@ -143,9 +143,8 @@ public class StartedTaskActivity extends BaseActivity<StartedTaskPresenter> impl
         readCount.setText(dataBean.getWanChengNum() + "" + "/" + dataBean.getReceiverTotalNum());
         ImageLoader.load(this, dataBean.getCover(), coverContet);
         contentTitle.setText(dataBean.getArticleTitle());
-        // The end time is parsed again here, but with the "yyyy-MM-dd HH:mm:ss" pattern. This is a
-        // different pattern from the display parse above. If it fails, the countdown is never
-        // started.
+        // The end time is parsed again here, with the same pattern as the display parse above. If
+        // it fails, the countdown is never started.
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
             long endTime = sdf.parse(dataBean.getEndTime()).getTime();
