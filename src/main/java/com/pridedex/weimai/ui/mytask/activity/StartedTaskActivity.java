@@ -134,12 +134,12 @@ public class StartedTaskActivity extends BaseActivity<StartedTaskPresenter> impl
         ext.setText(dataBean.getExcuteNum() + "");
         // Shows progress as "executed/total", for example 3 executed of 10 receivers gives "3/10".
         forwardCount.setText(dataBean.getExcuteNum() + "" + "/" + dataBean.getReceiverTotalNum());
-        // Progress is set before max. ProgressBar clamps progress to the current max when it is
-        // set, so a value above the old max can be cut down.
-        taskForward.setProgress(dataBean.getExcuteNum());
+        // Max is set before progress. ProgressBar clamps progress to the current max when it is
+        // set, so a count above the default max of 100 is kept.
         taskForward.setMax(dataBean.getReceiverTotalNum());
-        taskRead.setProgress(dataBean.getWanChengNum());
+        taskForward.setProgress(dataBean.getExcuteNum());
         taskRead.setMax(dataBean.getReceiverTotalNum());
+        taskRead.setProgress(dataBean.getWanChengNum());
         readCount.setText(dataBean.getWanChengNum() + "" + "/" + dataBean.getReceiverTotalNum());
         ImageLoader.load(this, dataBean.getCover(), coverContet);
         contentTitle.setText(dataBean.getArticleTitle());
