@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.pridedex.weimai.R;
@@ -17,6 +18,7 @@ import com.pridedex.weimai.ui.message.system.SystemMessageActivity;
 import com.pridedex.weimai.ui.mylibrary.activity.MyLibraryDetailsAcivity;
 import com.pridedex.weimai.ui.mylibrary.activity.SiungUpListActivity;
 import com.pridedex.weimai.ui.mytask.activity.ReceovedTaskActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -164,6 +166,22 @@ public class ReadMessagesTest {
         assertEquals("报名", Screens.text(enrolments, R.id.title_text));
         StandIn.waitFor(() -> StandIn.sent("message/getListPage").size() == 2);
         assertTrue(StandIn.sent("message/getListPage").get(1).body().contains("\"msgTypeCode\":\"enrollment\""));
+    }
+
+    @Test
+    public void aRefreshedSignUpWithoutContentLinesDropsTheEarlierOnes() throws Exception {
+        StandIn.answer("message/getTwoPageNum", "[]");
+        String signUp = "{\"msgDetailId\":%d,\"msgTypeCode\":\"EnrollDefault\",\"status\":1,\"wechatName\":\"%s\",%s"
+                + "\"redPackageInfo\":{\"wxUsers\":[{\"level\":1}]}}";
+        MessageHubsTest.list(String.format(signUp, 9201, "赵六", "\"content\":[{\"val\":\"人数：2\"}],"));
+        PluginMessageActivity hub = Screens.start(PluginMessageActivity.class);
+        RecyclerView list = (RecyclerView) hub.findViewById(R.id.recycler);
+        assertEquals(1, ((ViewGroup) Screens.row(list, 1, 0).findViewById(R.id.ll_content)).getChildCount());
+
+        MessageHubsTest.list(String.format(signUp, 9203, "钱七", ""));
+        ((SmartRefreshLayout) hub.findViewById(R.id.sf_refresh)).autoRefresh();
+        StandIn.waitFor(() -> "钱七".equals(Screens.text(Screens.row(list, 1, 0), R.id.tv_name)));
+        assertEquals(0, ((ViewGroup) Screens.row(list, 1, 0).findViewById(R.id.ll_content)).getChildCount());
     }
 
     @Test

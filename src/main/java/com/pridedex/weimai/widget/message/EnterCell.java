@@ -97,10 +97,9 @@ public class EnterCell extends RelativeLayout {
         // Status 0 shows the hint icon; any other value hides it with INVISIBLE, so it still takes
         // up its space in the layout.
         ivHint.setVisibility(builder.status == 0 ? View.VISIBLE : View.INVISIBLE);
-        // A null or empty list leaves the old rows in llContent; rows are only cleared when there
-        // is something to replace them.
+        // The old rows are always cleared; a null or empty list leaves llContent empty.
+        llContent.removeAllViews();
         if (builder.fromList != null && builder.fromList.size() > 0) {
-            llContent.removeAllViews();
             for (GetListPageResult.DataBean.ContentBean contentBean : builder.fromList) {
                 TextView textView = new TextView(getContext());
                 textView.setText(contentBean.getVal());
