@@ -185,6 +185,22 @@ public class ReadMessagesTest {
     }
 
     @Test
+    public void aRefreshedOrderWithoutContentDropsTheEarlierOrdersGoods() throws Exception {
+        StandIn.answer("message/getTwoPageNum", "[]");
+        String order = "{\"msgDetailId\":%d,\"msgTypeCode\":\"GoodsDefault\",\"status\":1,\"wechatName\":\"赵六\","
+                + "\"orderSN\":\"%s\",%s\"redPackageInfo\":{\"wxUsers\":[{\"level\":1}]}}";
+        MessageHubsTest.list(String.format(order, 9202, "A1", "\"content\":[{\"val\":\"春季礼盒 x1\"}],"));
+        PluginMessageActivity hub = Screens.start(PluginMessageActivity.class);
+        RecyclerView list = (RecyclerView) hub.findViewById(R.id.recycler);
+        assertEquals("春季礼盒 x1", Screens.text(Screens.row(list, 1, 0), R.id.tv_order_content));
+
+        MessageHubsTest.list(String.format(order, 9204, "A2", ""));
+        ((SmartRefreshLayout) hub.findViewById(R.id.sf_refresh)).autoRefresh();
+        StandIn.waitFor(() -> "A2".equals(Screens.text(Screens.row(list, 1, 0), R.id.tv_order_no)));
+        assertEquals("", Screens.text(Screens.row(list, 1, 0), R.id.tv_order_content));
+    }
+
+    @Test
     public void aGoodsNoticeCallsTheNumberItShows() throws Exception {
         StandIn.answer("message/getTwoPageNum", "[]");
         MessageHubsTest.list("{\"msgDetailId\":9202,\"msgTypeCode\":\"GoodsDefault\",\"status\":1,\"articleId\":501,"

@@ -63,8 +63,8 @@ public class GoodsCell extends RelativeLayout {
     }
 
     /**
-     * Empty or null string values skip their setText, leaving earlier text in place when the view
-     * is reused.
+     * Empty or null string values, other than phone and order content, skip their setText, leaving
+     * earlier text in place when the view is reused.
      */
     public void setData(final Builder builder) {
         // A null builder makes no change.
@@ -97,6 +97,8 @@ public class GoodsCell extends RelativeLayout {
         }
         if (!TextUtils.isEmpty(builder.orderContent)) {
             tvOrderContent.setText(builder.orderContent);
+        } else {
+            tvOrderContent.setText("");
         }
         // orderNum is a String, so the caller formats the count before passing it in.
         if (!TextUtils.isEmpty(builder.orderNum)) {
