@@ -1,6 +1,7 @@
 package com.pridedex.weimai.mytask;
 
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -98,6 +99,14 @@ public class TaskDetailTest {
         StartedTaskActivity started = started("{\"createdDate\":\"2024-03-05 14:07:22\",\"endTime\":\"2099-01-01 00:00:00\"}");
         assertNotNull(Flow.text(started, "2024年03月05日 14:07"));
         assertNotNull(Flow.text(started, "2099年01月01日 00:00"));
+    }
+
+    @Test
+    public void startedTaskBarsCountPastAHundredReceivers() throws Exception {
+        StartedTaskActivity started = started("{\"excuteNum\":120,\"wanChengNum\":110,\"receiverTotalNum\":150,"
+                + "\"createdDate\":\"2024-03-05 14:07:22\",\"endTime\":\"2099-01-01 00:00:00\"}");
+        assertEquals(120, ((ProgressBar) started.findViewById(R.id.pb_taskforwar)).getProgress());
+        assertEquals(110, ((ProgressBar) started.findViewById(R.id.pb_task_read)).getProgress());
     }
 
     @Test
