@@ -6,7 +6,9 @@ import android.view.View;
 
 import com.pridedex.weimai.R;
 import com.pridedex.weimai.StandIn;
+import com.google.gson.Gson;
 import com.pridedex.weimai.model.bean.Result.ListCardInfoAPPResult;
+import com.pridedex.weimai.model.bean.Result.main.OnGoingTasklistAPPResult;
 import com.pridedex.weimai.ui.main.MainActivity;
 import com.pridedex.weimai.ui.main.OnGoingTaskActivity;
 import com.pridedex.weimai.ui.main.PluginListActivity;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,5 +109,35 @@ public class PluginAndOngoingTaskListTest {
         row.performClick();
         assertEquals(NewTaskExecutorSituationActivity.class.getName(), next(ongoing).getComponent().getClassName());
         assertTrue(StandIn.sent("task/getArticleOrTaskIsDelete").get(1).query().contains("batch=1"));
+    }
+
+    /** Page {@code page} of an article's three pages of ongoing tasks, ten to a page. */
+    private static String ongoingPage(int page) {
+        StringBuilder tasks = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            tasks.append(i > 1 ? "," : "").append("{\"taskId\":").append(page * 100 + i).append(",\"articleId\":501,\"title\":\"任务")
+                    .append(page).append('-').append(i).append("\",\"executeRate\":\"0\",\"finishedRate\":\"0\"}");
+        }
+        return "{\"listInfo\":{\"page\":" + page + ",\"pages\":3,\"data\":[" + tasks + "]}}";
+    }
+
+    @Test
+    public void theOngoingTasksOfAnArticleSayNoMoreOnlyOnTheLastPage() throws Exception {
+        StandIn.answer("main/onGoingTasklistApp", ongoingPage(1));
+        OnGoingTaskActivity ongoing = Home.open(OnGoingTaskActivity.class, new Intent()
+                .putExtra("mainongoingtaskarticleid", 501).putExtra("mainongoingtaskarticletitle", "春季新品"));
+        View list = ongoing.findViewById(R.id.rv_on_going_task);
+        StandIn.waitFor(() -> Home.text(list, "任务1-1") != null);
+        list.scrollBy(0, Integer.MAX_VALUE / 2);
+        assertNull(Home.text(list, "没有更多了"));
+        // the second and third pages as the presenter hands them to the screen when the list asks for more
+        ongoing.showMoreOnGoingTasklistAPP(new Gson().fromJson(ongoingPage(2), OnGoingTasklistAPPResult.class));
+        StandIn.waitFor(() -> true);
+        list.scrollBy(0, Integer.MAX_VALUE / 2);
+        assertNull(Home.text(list, "没有更多了"));
+        ongoing.showMoreOnGoingTasklistAPP(new Gson().fromJson(ongoingPage(3), OnGoingTasklistAPPResult.class));
+        StandIn.waitFor(() -> true);
+        list.scrollBy(0, Integer.MAX_VALUE / 2);
+        assertTrue(Home.text(list, "任务3-10") != null && Home.text(list, "没有更多了") != null);
     }
 }

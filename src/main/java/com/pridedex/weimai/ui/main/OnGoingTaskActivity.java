@@ -148,9 +148,8 @@ public class OnGoingTaskActivity extends BaseActivity<OnGoingTaskPresenter> impl
         // this load.
         rvOnGoingTask.refreshComplete();
         rvOnGoingTask.loadMoreComplete();
-        // This compares the page with itself, so it is always true and paging is turned off after
-        // every load.
-        if (status.getListInfo().getPage() == status.getListInfo().getPage()) {
+        // Reaching the last page, where page equals pages, turns paging off.
+        if (status.getListInfo().getPage() == status.getListInfo().getPages()) {
             rvOnGoingTask.setNoMore(true);
         }
         // A refresh replaces the list, while load more in the method below appends to it.
@@ -163,7 +162,7 @@ public class OnGoingTaskActivity extends BaseActivity<OnGoingTaskPresenter> impl
     public void showMoreOnGoingTasklistAPP(OnGoingTasklistAPPResult status) {
         rvOnGoingTask.refreshComplete();
         rvOnGoingTask.loadMoreComplete();
-        if (status.getListInfo().getPage() == status.getListInfo().getPage()) {
+        if (status.getListInfo().getPage() == status.getListInfo().getPages()) {
             rvOnGoingTask.setNoMore(true);
         }
         list.addAll(status.getListInfo().getData());
