@@ -8,7 +8,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.pridedex.weimai.R;
+import com.google.gson.Gson;
 import com.pridedex.weimai.StandIn;
+import com.pridedex.weimai.model.bean.PushBean;
+import com.pridedex.weimai.ui.main.MainActivity;
 import com.pridedex.weimai.ui.redpackets.ChooseArticleActivity;
 import com.pridedex.weimai.ui.redpackets.CreateRedPacketsActivity;
 import com.pridedex.weimai.ui.redpackets.RedPacketsActiveDetailActivity;
@@ -242,6 +245,25 @@ public class RedPacketsTest {
         String q = StandIn.sent("redPacket/redPacketActivityRenew").get(0).query();
         assertTrue(q, q.contains("actId=5") && q.contains("renewAmount=15.00"));
         StandIn.waitFor(() -> Home.toasted("续费成功"));
+    }
+
+    @Test
+    public void aLowBalanceNoticeOpensTheCampaignWithItsRenewDialog() throws Exception {
+        Home.tap(R.id.red_packets_copy, false);
+        StandIn.answer("balance/getBalanceDetailList", "{\"totalBalance\":20}");
+        StandIn.answer("redPacket/getActivityInfoByApp", INFO);
+        StandIn.answer("redPacket/getRegionLevelInfoByApp", "{\"areaMap\":{\"totalNum\":0},\"levelMap\":{\"totalNum\":0}}");
+        StandIn.answer("redPacket/getRedpacketTrend", "{\"distrubute\":[]}");
+        PushBean notice = new Gson().fromJson("{\"msgType\":\"RedPacketsBalanceNotEnough\",\"params\":{\"activeId\":5}}", PushBean.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("mainpush", notice)).setup().get();
+        RedPacketsActiveDetailActivity detail = Home.open(main);
+        WebView trend = (WebView) detail.findViewById(R.id.wv_trend);
+        StandIn.waitFor(() -> shadowOf(trend).getLastLoadedUrl() != null);
+        shadowOf(trend).getWebViewClient().onPageFinished(trend, shadowOf(trend).getLastLoadedUrl());
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        View renew = Home.dialog();
+        assertNotNull(Home.find(renew, "红包活动续费"));
+        assertNotNull(Home.find(renew, "￥20.00"));
     }
 
     private static final String RECORDS = "{\"page\":1,\"pages\":1,\"data\":["

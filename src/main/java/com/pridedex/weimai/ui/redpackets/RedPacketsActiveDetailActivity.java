@@ -206,7 +206,7 @@ public class RedPacketsActiveDetailActivity extends BaseActivity<RedPacketsActiv
     }
 
     /**
-     * isReissue makes the screen trigger a long click on the recharge view after each load.
+     * isReissue makes the screen open the renew dialog once its first load completes.
      */
     public static void startRedPacketsActiveDetailActivity(Context context, String actId, boolean isShare, boolean isReissue) {
         Intent intent = new Intent(context, RedPacketsActiveDetailActivity.class);
@@ -1001,9 +1001,10 @@ public class RedPacketsActiveDetailActivity extends BaseActivity<RedPacketsActiv
                     false);
         }
         if (isReissue) {
-            // The reissue flag fires a long click on the recharge view. onClick is bound through
-            // @OnClick, so it does not open the renew dialog unless a long-click listener exists.
-            tvRedPacketsRecharge.performLongClick();
+            // The reissue flag taps the recharge view, which opens the renew dialog. The flag is
+            // cleared first, so later refreshes (such as the one after a renewal) do not reopen it.
+            isReissue = false;
+            tvRedPacketsRecharge.performClick();
         }
     }
 
