@@ -1,6 +1,7 @@
 package com.pridedex.weimai.mrm;
 
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -51,6 +52,26 @@ public class MrmFansTest {
         assertEquals("2次", Mrm.text(record, R.id.tv_second_left));
         String body = Mrm.sent("mrm/app/getFansReadDetail", 1);
         assertTrue(body, body.contains("\"openId\":\"ow7\"") && body.contains("\"page\":1"));
+    }
+
+    @Test
+    public void scrollingToTheEndOfTheFirstPageLoadsTheSecond() throws Exception {
+        Mrm.login(Mrm.ALL_POWERS);
+        StringBuilder fans = new StringBuilder("{\"openId\":\"ow0\",\"readTotalStayTime\":\"90\"}");
+        for (int i = 1; i < 10; i++) {
+            fans.append(",{\"openId\":\"ow").append(i).append("\",\"readTotalStayTime\":\"90\"}");
+        }
+        StandIn.answer("mrm/app/getFansReadList", "{\"dataList\":{\"page\":1,\"pages\":2,\"data\":[" + fans + "]}}");
+        RecyclerView list = (RecyclerView) host().findViewById(R.id.recycler);
+        Mrm.row(list, 10, 0);
+        // at the end of the list, without the scroll bar's estimate of the empty footer's height
+        ((LinearLayoutManager) list.getLayoutManager()).setSmoothScrollbarEnabled(false);
+        list.scrollToPosition(11);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        String body = Mrm.sent("mrm/app/getFansReadList", 2);
+        assertTrue(body, body.contains("\"page\":\"2\""));
     }
 
     @Test

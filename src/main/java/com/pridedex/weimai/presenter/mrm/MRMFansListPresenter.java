@@ -35,8 +35,7 @@ public class MRMFansListPresenter extends RxPresenter<MRMFansListContract.View> 
     private static final String NUM_OF_PAGE = "10";
     private int currentPage = 1;
     /**
-     * Nothing in this class updates pages, so it stays 1 and getMoreFansList never moves past page
-     * 1.
+     * Set from each first-page result; getMoreFansList never moves past it.
      */
     private int pages = 1;
 
@@ -114,6 +113,7 @@ public class MRMFansListPresenter extends RxPresenter<MRMFansListContract.View> 
                 .subscribeWith(new CommonSubscriber<GetFansReadListResult>(mView) {
                     @Override
                     public void onNext(GetFansReadListResult getFansReadListResult) {
+                        pages = getFansReadListResult.getDataList().getPages();
                         mView.showFansList(getFansReadListResult);
                     }
                 })
