@@ -1,5 +1,6 @@
 package com.pridedex.weimai.mrm;
 
+import android.Manifest;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,6 +110,20 @@ public class MrmIntentionalCustomersTest {
         MRMMainActivity mrm = MrmDashboardTest.open();
         Mrm.click(firstCard(mrm).findViewById(R.id.ll_item_bag));
         assertNull(Mrm.started(mrm));
+    }
+
+    @Test
+    public void tappingASignUpsPhoneAsksForThePermissionToCall() throws Exception {
+        Mrm.login(Mrm.ALL_POWERS);
+        StandIn.answer("mrm/app/getPluginStatisticList", CARDS);
+        StandIn.answer("mrm/app/getPersonClickPluginStasticsList", "{\"page\":1,\"pages\":1,\"data\":[{\"phone\":\"13800000001\",\"applyContent\":[]}]}");
+        MRMMainActivity mrm = MrmDashboardTest.open();
+        Mrm.click(firstCard(mrm).findViewById(R.id.ll_data_root));
+        IntentionalCustomerActivity visitor = Mrm.next(mrm, IntentionalCustomerActivity.class);
+        View signUp = Mrm.row((RecyclerView) Mrm.page(visitor.getSupportFragmentManager(), RegistrationListFragment.class)
+                .findViewById(R.id.rv_received), 1, 0);
+        Mrm.click(signUp.findViewById(R.id.tv_phone));
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(visitor).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     /** Lets the chart page finish loading and gives the data the screen hands to it. */

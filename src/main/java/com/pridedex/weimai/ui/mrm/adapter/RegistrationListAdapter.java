@@ -39,6 +39,7 @@ import java.util.List;
  * content as added text views.
  */
 public class RegistrationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final int REQUEST_CODE_CALL_PHONE = 1;
     /**
      * Fixed expanded height in pixels, not measured from the view.
      */
@@ -273,8 +274,8 @@ public class RegistrationListAdapter extends RecyclerView.Adapter<RecyclerView.V
     private void checkPermission(String phone) {
         //是否有拨打电话的权限
         int isContacts = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CALL_PHONE);
-        // Without the permission a call is never placed and no request dialog is shown; settings
-        // open only when the rationale flag is true.
+        // Without the permission no call is placed: settings open when the rationale flag is true,
+        // otherwise the permission is requested.
         if (isContacts != PackageManager.PERMISSION_GRANTED) {
             boolean isProhibit = ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.CALL_PHONE);//是否禁止了申请
             if (isProhibit) {//如果禁止了申请
@@ -284,6 +285,8 @@ public class RegistrationListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Uri uri = Uri.fromParts("package", mContext.getPackageName(), null);
                 intent.setData(uri);
                 mActivity.startActivity(intent);
+            } else {
+                ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CODE_CALL_PHONE);
             }
         } else {
             callPhone(phone);
