@@ -1,5 +1,6 @@
 package com.pridedex.weimai.mrm;
 
+import android.Manifest;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The dashboard's income tab with its pre-deal and deal customers. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,16 @@ public class MrmIncomeTest {
         assertEquals("x2", Mrm.text(deal, R.id.tv_goods_num));
         assertTrue(Mrm.sent("mrm/app/getIncomeCustomerList", 1).contains("\"empIds\":[9]"));
         assertTrue(Mrm.sent("mrm/app/getIncomePotentialCustomers", 1).contains("\"timeType\":\"1\""));
+    }
+
+    @Test
+    public void tappingADealCustomersPhoneAsksForThePermissionToCall() throws Exception {
+        Mrm.login(Mrm.ALL_POWERS);
+        StandIn.answer("mrm/app/getIncomePotentialCustomers", PRE_DEAL);
+        StandIn.answer("mrm/app/getIncomeCustomerList", "{\"dataList\":{\"page\":1,\"pages\":1,\"data\":[{\"phone\":\"13800000001\",\"goods\":[]}]}}");
+        MRMMainActivity mrm = MrmDashboardTest.open();
+        Mrm.click(firstRow(Mrm.tab(mrm, 3), MRMInComeFragment.class).findViewById(R.id.tv_phone));
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(mrm).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test

@@ -34,6 +34,7 @@ import java.util.List;
  * OnItemClickListener.
  */
 public class MRMIncomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final int REQUEST_CODE_CALL_PHONE = 1;
     private LayoutInflater inflater;
     private Activity activity;
     private List<IncomeCustomerListResult.DataListBean.DataBean> list;
@@ -261,8 +262,8 @@ public class MRMIncomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Without CALL_PHONE, the app does not request it. When the system says a rationale should be
-     * shown, it opens this app's settings page. Otherwise the tap does nothing.
+     * Without CALL_PHONE no call is placed. When the system says a rationale should be shown, it
+     * opens this app's settings page. Otherwise it requests the permission.
      */
     private void checkPermission(String phone) {
         if (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
@@ -273,6 +274,8 @@ public class MRMIncomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
                 intent.setData(uri);
                 activity.startActivity(intent);
+            } else {
+                ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.CALL_PHONE}, REQUEST_CODE_CALL_PHONE);
             }
         } else {
             callPhone(phone);
