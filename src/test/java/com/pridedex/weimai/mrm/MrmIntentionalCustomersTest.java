@@ -1,11 +1,13 @@
 package com.pridedex.weimai.mrm;
 
 import android.Manifest;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.pridedex.weimai.R;
 import com.pridedex.weimai.StandIn;
 import com.pridedex.weimai.ui.mrm.MRMMainActivity;
@@ -124,6 +126,19 @@ public class MrmIntentionalCustomersTest {
                 .findViewById(R.id.rv_received), 1, 0);
         Mrm.click(signUp.findViewById(R.id.tv_phone));
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(visitor).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void aCustomerCardRefreshedToANonCustomerShowsTheAddIconAgain() throws Exception {
+        Mrm.login(Mrm.ALL_POWERS);
+        StandIn.answer("mrm/app/getPluginStatisticList", CARDS.replace("\"enroCount\"", "\"customerId\":5,\"enroCount\""));
+        MRMMainActivity mrm = MrmDashboardTest.open();
+        XRecyclerView cards = (XRecyclerView) firstCard(mrm).getParent();
+        StandIn.answer("mrm/app/getPluginStatisticList", CARDS.replace("小王", "小李"));
+        cards.refresh();
+        StandIn.waitFor(() -> "小李".equals(Mrm.text(Mrm.row(cards, 1, 0), R.id.iv_name)));
+        Drawable add = Mrm.row(cards, 1, 0).findViewById(R.id.iv_add).getBackground();
+        assertEquals(R.drawable.add_people_no, shadowOf(add).getCreatedFromResId());
     }
 
     /** Lets the chart page finish loading and gives the data the screen hands to it. */

@@ -128,11 +128,13 @@ public class MRMIntentionalCustomersCardListAdapter extends RecyclerView.Adapter
             }
         });
         // Rows with a customerId above zero get the add_people background and lose any listener on
-        // llItemAttention set when the holder showed an earlier row.
+        // llItemAttention set when the holder showed an earlier row; other rows get add_people_no
+        // back.
         if (list.get(position).getCustomerId() > 0) {
             ((ViewHolder) holder).ivAdd.setBackgroundResource(R.drawable.add_people);
             ((ViewHolder) holder).llItemAttention.setOnClickListener(null);
         } else {
+            ((ViewHolder) holder).ivAdd.setBackgroundResource(R.drawable.add_people_no);
             ((ViewHolder) holder).llItemAttention.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
