@@ -1,10 +1,12 @@
 package com.pridedex.weimai.mrm;
 
 import android.Manifest;
+import android.graphics.drawable.Drawable;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.pridedex.weimai.R;
 import com.pridedex.weimai.StandIn;
 import com.pridedex.weimai.ui.mrm.MRMMainActivity;
@@ -60,6 +62,20 @@ public class MrmIncomeTest {
         MRMMainActivity mrm = MrmDashboardTest.open();
         Mrm.click(firstRow(Mrm.tab(mrm, 3), MRMInComeFragment.class).findViewById(R.id.tv_phone));
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(mrm).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void aCustomerRefreshedToANonCustomerShowsTheAddIconAgain() throws Exception {
+        Mrm.login(Mrm.ALL_POWERS);
+        StandIn.answer("mrm/app/getIncomePotentialCustomers", PRE_DEAL);
+        String deal = "{\"dataList\":{\"page\":1,\"pages\":1,\"data\":[{\"wechatName\":\"小钱\",\"phone\":\"13800000001\",\"customerId\":5,\"goods\":[]}]}}";
+        StandIn.answer("mrm/app/getIncomeCustomerList", deal);
+        XRecyclerView deals = (XRecyclerView) firstRow(Mrm.tab(MrmDashboardTest.open(), 3), MRMInComeFragment.class).getParent();
+        StandIn.answer("mrm/app/getIncomeCustomerList", deal.replace("小钱", "小孙").replace("\"customerId\":5", "\"customerId\":0"));
+        deals.refresh();
+        StandIn.waitFor(() -> "小孙".equals(Mrm.text(Mrm.row(deals, 1, 0), R.id.iv_name)));
+        Drawable add = Mrm.row(deals, 1, 0).findViewById(R.id.iv_add).getBackground();
+        assertEquals(R.drawable.add_people_no, shadowOf(add).getCreatedFromResId());
     }
 
     @Test

@@ -170,11 +170,12 @@ public class MRMIncomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         });
         // Rows whose customerId is above zero change the icon and drop any add-customer handler.
-        // Rows at or below zero get an add-customer handler.
+        // Rows at or below zero get the add icon back and an add-customer handler.
         if (list.get(position).getCustomerId() > 0) {
             ((ViewHolder) holder).ivAdd.setBackgroundResource(R.drawable.add_people);
             ((ViewHolder) holder).llItemAttention.setOnClickListener(null);
         } else {
+            ((ViewHolder) holder).ivAdd.setBackgroundResource(R.drawable.add_people_no);
             ((ViewHolder) holder).llItemAttention.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
