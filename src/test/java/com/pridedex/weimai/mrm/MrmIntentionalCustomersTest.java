@@ -1,10 +1,13 @@
 package com.pridedex.weimai.mrm;
 
+import android.Manifest;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.pridedex.weimai.R;
 import com.pridedex.weimai.StandIn;
 import com.pridedex.weimai.ui.mrm.MRMMainActivity;
@@ -109,6 +112,33 @@ public class MrmIntentionalCustomersTest {
         MRMMainActivity mrm = MrmDashboardTest.open();
         Mrm.click(firstCard(mrm).findViewById(R.id.ll_item_bag));
         assertNull(Mrm.started(mrm));
+    }
+
+    @Test
+    public void tappingASignUpsPhoneAsksForThePermissionToCall() throws Exception {
+        Mrm.login(Mrm.ALL_POWERS);
+        StandIn.answer("mrm/app/getPluginStatisticList", CARDS);
+        StandIn.answer("mrm/app/getPersonClickPluginStasticsList", "{\"page\":1,\"pages\":1,\"data\":[{\"phone\":\"13800000001\",\"applyContent\":[]}]}");
+        MRMMainActivity mrm = MrmDashboardTest.open();
+        Mrm.click(firstCard(mrm).findViewById(R.id.ll_data_root));
+        IntentionalCustomerActivity visitor = Mrm.next(mrm, IntentionalCustomerActivity.class);
+        View signUp = Mrm.row((RecyclerView) Mrm.page(visitor.getSupportFragmentManager(), RegistrationListFragment.class)
+                .findViewById(R.id.rv_received), 1, 0);
+        Mrm.click(signUp.findViewById(R.id.tv_phone));
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(visitor).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void aCustomerCardRefreshedToANonCustomerShowsTheAddIconAgain() throws Exception {
+        Mrm.login(Mrm.ALL_POWERS);
+        StandIn.answer("mrm/app/getPluginStatisticList", CARDS.replace("\"enroCount\"", "\"customerId\":5,\"enroCount\""));
+        MRMMainActivity mrm = MrmDashboardTest.open();
+        XRecyclerView cards = (XRecyclerView) firstCard(mrm).getParent();
+        StandIn.answer("mrm/app/getPluginStatisticList", CARDS.replace("小王", "小李"));
+        cards.refresh();
+        StandIn.waitFor(() -> "小李".equals(Mrm.text(Mrm.row(cards, 1, 0), R.id.iv_name)));
+        Drawable add = Mrm.row(cards, 1, 0).findViewById(R.id.iv_add).getBackground();
+        assertEquals(R.drawable.add_people_no, shadowOf(add).getCreatedFromResId());
     }
 
     /** Lets the chart page finish loading and gives the data the screen hands to it. */
