@@ -98,6 +98,19 @@ public class ReaderAnalysisTest {
     }
 
     @Test
+    public void searchedReadersLoadTheirNextPageOfTen() throws Exception {
+        String readers = "interpersonal/getTransmitListNew";
+        StandIn.answer(readers, "{\"page\":1,\"pages\":2,\"data\":[{\"readId\":77,\"openId\":\"op77\",\"wechatName\":\"王五\"}]}");
+        LatentSearchActivity search = Lib.open(Lib.started(c -> LatentSearchActivity.startLatentSearchActivity(c, 5, 0, 9)));
+        ((EditText) search.findViewById(R.id.et_search)).setText("王");
+        search.findViewById(R.id.tv_search).performClick();
+        Lib.row(search.findViewById(R.id.rv_search));
+        Lib.pullUp(search.findViewById(R.id.sf_search));
+        StandIn.waitFor(() -> StandIn.sent(readers).size() == 2);
+        assertTrue(Lib.last(readers), Lib.last(readers).contains("\"limit\":\"10\"") && Lib.last(readers).contains("\"page\":\"2\""));
+    }
+
+    @Test
     public void sexRatioChannelsAndTheContactPathDiagram() throws Exception {
         StandIn.answer("statistics/getSexRatioAnalysis", "{\"connNumber\":21,\"maleConnNumber\":11,\"femalConnNumber\":9,\"unknownConnNumber\":1}");
         Activity sex = Lib.open(Lib.started(c -> SexRatioActivity.startSexRatioActivity(c, 5, 0)));

@@ -176,9 +176,8 @@ public class LatentSearchActivity extends BaseActivity<LatentSearchPresenter> im
         sfSearch.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // LIMIT grows by 10 per page, so page 3 requests limit 30. articleNum holds the
-                // page count from the last response, and paging ends once PAGER passes it.
-                LIMIT += 10;
+                // Each page keeps the limit of 10, so page 3 brings rows 21 to 30. articleNum holds
+                // the page count from the last response, and paging ends once PAGER passes it.
                 PAGER += 1;
                 if (PAGER > articleNum) {
                     refreshlayout.finishLoadmoreWithNoMoreData();
