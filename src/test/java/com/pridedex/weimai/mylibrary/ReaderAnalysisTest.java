@@ -111,6 +111,19 @@ public class ReaderAnalysisTest {
     }
 
     @Test
+    public void searchedForwardersLoadTheirNextPageOfTen() throws Exception {
+        String forwarders = "interpersonal/appArticleUserShareAnalysis";
+        StandIn.answer(forwarders, "{\"page\":\"1\",\"pages\":\"2\",\"data\":[{\"readId\":\"78\",\"customerId\":\"0\",\"wechatName\":\"赵六\",\"sex\":\"2\",\"area\":\"杭州\",\"isEmployee\":\"0\"}]}");
+        ForwardSearchActivity search = Lib.open(Lib.started(c -> ForwardSearchActivity.startForwardSearchActivity(c, 5, 0, 9)));
+        ((EditText) search.findViewById(R.id.et_search)).setText("赵");
+        search.findViewById(R.id.tv_search).performClick();
+        Lib.row(search.findViewById(R.id.rv_search));
+        Lib.pullUp(search.findViewById(R.id.sf_search));
+        StandIn.waitFor(() -> StandIn.sent(forwarders).size() == 2);
+        assertTrue(Lib.last(forwarders), Lib.last(forwarders).contains("\"limit\":\"10\"") && Lib.last(forwarders).contains("\"page\":\"2\""));
+    }
+
+    @Test
     public void sexRatioChannelsAndTheContactPathDiagram() throws Exception {
         StandIn.answer("statistics/getSexRatioAnalysis", "{\"connNumber\":21,\"maleConnNumber\":11,\"femalConnNumber\":9,\"unknownConnNumber\":1}");
         Activity sex = Lib.open(Lib.started(c -> SexRatioActivity.startSexRatioActivity(c, 5, 0)));

@@ -202,10 +202,9 @@ public class ForwardSearchActivity extends BaseActivity<LatentSearchPresenter> i
         sfSearch.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // LIMIT grows by 10 on every load-more while PAGER grows by 1; for example the
-                // third page sends page 3 with limit 30. articleNum holds the page count from the
-                // last response, and paging ends once PAGER passes it.
-                LIMIT += 10;
+                // PAGER grows by 1 on every load-more while LIMIT stays 10; for example the third
+                // page sends page 3 with limit 10. articleNum holds the page count from the last
+                // response, and paging ends once PAGER passes it.
                 PAGER += 1;
                 if (PAGER > articleNum) {
                     refreshlayout.finishLoadmoreWithNoMoreData();
