@@ -104,6 +104,22 @@ public class WeChatLibraryTest {
         assertEquals(0, rv.getAdapter().getItemCount());
     }
 
+    @Test
+    public void keywordSearchLoadsTheLastPageOfArticles() throws Exception {
+        StringBuilder list = new StringBuilder("[");
+        for (int i = 1; i <= 10; i++) {
+            list.append(i > 1 ? "," : "").append("{\"title\":\"文章").append(i).append("\"}");
+        }
+        StandIn.answer("library/getWeChatKeyWord", "{\"articleNum\":20,\"list\":" + list + "]}");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WeChatLibraryActivity.class).putExtra("wechat_library", "理财");
+        WeChatLibraryActivity library = Robolectric.buildActivity(WeChatLibraryActivity.class, start).setup().get();
+        RecyclerView rv = (RecyclerView) library.findViewById(R.id.rv_wechat);
+        StandIn.waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        Ui.pullUp(library.findViewById(R.id.sf_wechat));
+        StandIn.waitFor(() -> rv.getAdapter().getItemCount() == 20);
+        assertEquals("keyWord=理财&page=2", Ui.last("library/getWeChatKeyWord").query());
+    }
+
     private static void grant(int download) {
         RuntimeEnvironment.getApplication().getSharedPreferences("permissions", Context.MODE_PRIVATE).edit()
                 .putString("permissions", "{\"EnterpriseLibrary\":{\"isShow\":1,\"children\":{\"downloadcompanycontent\":{\"isShow\":"

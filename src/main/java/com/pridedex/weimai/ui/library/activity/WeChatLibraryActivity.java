@@ -118,12 +118,12 @@ public class WeChatLibraryActivity extends BaseActivity<WeChatLibraryPresenter> 
         sfWechat.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(final RefreshLayout refreshLayout) {
-                // Loading stops once the expected count reaches the server's total. For example,
-                // with a total of 25, the pages bring 10, 20, then 30 ≥ 25. That third page is
-                // never requested, so the last 5 articles are not shown.
+                // Loading stops once the count already loaded reaches the server's total. For
+                // example, with a total of 25, LIMIT runs 10, 20, then 30; the third page is
+                // still requested because 20 < 25, and the next load-more stops.
                 LIMIT += 10;
                 PAGER++;
-                if (LIMIT >= articleNum) {
+                if (LIMIT - 10 >= articleNum) {
                     refreshLayout.finishLoadmoreWithNoMoreData();
                 } else {
                     mPresenter.getData(key, PAGER);
