@@ -145,11 +145,9 @@ public class GetProvinceName {
         articleRegionAnalysisBean24.setRegionProvinceName("陕西");
         statisticAreaBeanList.add(articleRegionAnalysisBean24);
 
-        // The display name for code "510000" is written differently from the other entries.
-        // Anything that matches on the name rather than the code has to use this exact string.
         ArticleRegionAnalysisBean articleRegionAnalysisBean25 =new ArticleRegionAnalysisBean();
         articleRegionAnalysisBean25.setRegionProvince("510000");
-        articleRegionAnalysisBean25.setRegionProvinceName("成都");
+        articleRegionAnalysisBean25.setRegionProvinceName("四川");
         statisticAreaBeanList.add(articleRegionAnalysisBean25);
 
         ArticleRegionAnalysisBean articleRegionAnalysisBean26 =new ArticleRegionAnalysisBean();

@@ -80,6 +80,12 @@ public class SharedRulesTest {
     }
 
     @Test
+    public void regionCodesAreLabelledWithTheirProvince() {
+        assertEquals("四川", GetProvinceName.loadProvince(new ArrayList<>()).stream()
+                .filter(r -> r.getRegionProvince().equals("510000")).findFirst().get().getRegionProvinceName());
+    }
+
+    @Test
     public void namesGroupByPinyinInitialWithOthersLast() {
         assertEquals("zhangsana", PinyinUtils.getPingYin("张三a"));
         assertEquals("lxs", PinyinUtils.getFirstSpell("吕小s"));
