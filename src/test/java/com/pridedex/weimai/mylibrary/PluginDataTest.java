@@ -1,5 +1,6 @@
 package com.pridedex.weimai.mylibrary;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -19,9 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** An article's plug-in data (ads, business cards, goods, sign-ups, coupons), as its data tab opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +91,9 @@ public class PluginDataTest {
         Lib.waitFor(path, () -> Lib.text(signUps.getWindow().getDecorView(), R.id.tv_baoming_head).equals("试吃报名"));
         assertEquals("贡献人数5", Lib.text(signUps.getWindow().getDecorView(), R.id.tv_alllevelcount_head));
         assertEquals("13900000000", Lib.text(Lib.row(signUps.findViewById(R.id.rv_singup)), R.id.tv_singup_phone));
+        Lib.row(signUps.findViewById(R.id.rv_singup)).findViewById(R.id.tv_call).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_conf).performClick();
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(signUps).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(StandIn.sent(path).stream().anyMatch(r -> r.query().equals("articleId=5&taskId=0&page=1&limit=10&employeeId=9")));
     }
 

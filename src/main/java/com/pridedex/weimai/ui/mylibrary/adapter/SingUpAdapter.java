@@ -31,6 +31,7 @@ import java.util.List;
  * detail when a customer id exists, otherwise the user info page.
  */
 public class SingUpAdapter extends BaseQuickAdapter<UserActionResult.UserInfoListMapBean.UserInfoListBean, SingUpAdapter.ReadViewHolder> {
+    private static final int REQUEST_CODE_CALL_PHONE = 1;
     private List<UserActionResult.UserInfoListMapBean.UserInfoListBean> data;
     private Activity activity;
     private String taskid;
@@ -129,9 +130,10 @@ public class SingUpAdapter extends BaseQuickAdapter<UserActionResult.UserInfoLis
                                     // which convert filled from item.getPhone().
                                     Uri data = Uri.parse("tel:" + helper.phone.getText().toString());
                                     intent.setData(data);
-                                    // Without CALL_PHONE granted the dialog closes and nothing is
-                                    // dialed. No permission request is made here.
+                                    // Without CALL_PHONE granted the dialog closes, nothing is
+                                    // dialed and the permission is requested.
                                     if (ActivityCompat.checkSelfPermission(activity, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                                        ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.CALL_PHONE}, REQUEST_CODE_CALL_PHONE);
                                         return;
                                     }
                                     activity.startActivity(intent);
