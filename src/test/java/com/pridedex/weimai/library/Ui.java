@@ -66,15 +66,6 @@ public final class Ui {
         return sent.get(sent.size() - 1);
     }
 
-    /** Scrolls a pull-to-refresh list to its end and drags it upwards past its footer, as a finger asking for more does. */
-    public static void pullUp(View refresh) {
-        ((ViewGroup) refresh).getChildAt(2).scrollBy(0, Integer.MAX_VALUE / 2);
-        long t = android.os.SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 900, 0));
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 10, 100, 0));
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10, 100, 0));
-    }
-
     /** The first view of {@code type} under {@code v}, depth first. */
     public static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) {

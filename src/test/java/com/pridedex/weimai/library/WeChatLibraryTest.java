@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.pridedex.weimai.R;
 import com.pridedex.weimai.StandIn;
 import com.pridedex.weimai.app.App;
+import com.pridedex.weimai.mylibrary.Lib;
 import com.pridedex.weimai.ui.library.activity.WeChatDetailsActivity;
 import com.pridedex.weimai.ui.library.activity.WeChatLibraryActivity;
 import com.pridedex.weimai.ui.library.activity.WeChatMainActivity;
@@ -115,7 +116,7 @@ public class WeChatLibraryTest {
         WeChatLibraryActivity library = Robolectric.buildActivity(WeChatLibraryActivity.class, start).setup().get();
         RecyclerView rv = (RecyclerView) library.findViewById(R.id.rv_wechat);
         StandIn.waitFor(() -> rv.getAdapter().getItemCount() == 10);
-        Ui.pullUp(library.findViewById(R.id.sf_wechat));
+        Lib.pullUp(library.findViewById(R.id.sf_wechat));
         StandIn.waitFor(() -> rv.getAdapter().getItemCount() == 20);
         assertEquals("keyWord=理财&page=2", Ui.last("library/getWeChatKeyWord").query());
     }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.pridedex.weimai.R;
 import com.pridedex.weimai.StandIn;
-import com.google.gson.Gson;
 import com.pridedex.weimai.model.bean.Result.ListCardInfoAPPResult;
 import com.pridedex.weimai.model.bean.Result.main.OnGoingTasklistAPPResult;
 import com.pridedex.weimai.ui.main.MainActivity;

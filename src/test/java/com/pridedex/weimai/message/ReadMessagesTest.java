@@ -178,10 +178,8 @@ public class ReadMessagesTest {
         RecyclerView list = (RecyclerView) hub.findViewById(R.id.recycler);
         assertEquals(1, ((ViewGroup) Screens.row(list, 1, 0).findViewById(R.id.ll_content)).getChildCount());
 
-        MessageHubsTest.list(String.format(signUp, 9203, "钱七", ""));
-        ((SmartRefreshLayout) hub.findViewById(R.id.sf_refresh)).autoRefresh();
-        StandIn.waitFor(() -> "钱七".equals(Screens.text(Screens.row(list, 1, 0), R.id.tv_name)));
-        assertEquals(0, ((ViewGroup) Screens.row(list, 1, 0).findViewById(R.id.ll_content)).getChildCount());
+        View row = refreshedTo(hub, String.format(signUp, 9203, "钱七", ""), R.id.tv_name, "钱七");
+        assertEquals(0, ((ViewGroup) row.findViewById(R.id.ll_content)).getChildCount());
     }
 
     @Test
@@ -194,10 +192,17 @@ public class ReadMessagesTest {
         RecyclerView list = (RecyclerView) hub.findViewById(R.id.recycler);
         assertEquals("春季礼盒 x1", Screens.text(Screens.row(list, 1, 0), R.id.tv_order_content));
 
-        MessageHubsTest.list(String.format(order, 9204, "A2", ""));
+        View row = refreshedTo(hub, String.format(order, 9204, "A2", ""), R.id.tv_order_no, "A2");
+        assertEquals("", Screens.text(row, R.id.tv_order_content));
+    }
+
+    /** The hub's first row once a refresh has replaced the list with {@code message}, which {@code id} shows as {@code text}. */
+    private static View refreshedTo(PluginMessageActivity hub, String message, int id, String text) throws Exception {
+        MessageHubsTest.list(message);
         ((SmartRefreshLayout) hub.findViewById(R.id.sf_refresh)).autoRefresh();
-        StandIn.waitFor(() -> "A2".equals(Screens.text(Screens.row(list, 1, 0), R.id.tv_order_no)));
-        assertEquals("", Screens.text(Screens.row(list, 1, 0), R.id.tv_order_content));
+        RecyclerView list = (RecyclerView) hub.findViewById(R.id.recycler);
+        StandIn.waitFor(() -> text.equals(Screens.text(Screens.row(list, 1, 0), id)));
+        return Screens.row(list, 1, 0);
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the my-library tests: a signed-in employee 9 and the screens it opens. */
-final class Lib {
+public final class Lib {
 
     /** The power map MainActivity stores from getEmployeePowerMT, with every my-library right. */
     static final String POWER = "{\"myLibrary\":{\"isShow\":1,\"children\":{\"articleAnalysis\":{\"isShow\":1},"
@@ -98,7 +98,7 @@ final class Lib {
     }
 
     /** Scrolls a pull-to-refresh list to its end and drags it upwards past its footer, as a finger asking for more does. */
-    static void pullUp(View refresh) {
+    public static void pullUp(View refresh) {
         ((android.view.ViewGroup) refresh).getChildAt(2).scrollBy(0, Integer.MAX_VALUE / 2);
         long t = android.os.SystemClock.uptimeMillis();
         refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 900, 0));

@@ -101,26 +101,26 @@ public class ReaderAnalysisTest {
     public void searchedReadersLoadTheirNextPageOfTen() throws Exception {
         String readers = "interpersonal/getTransmitListNew";
         StandIn.answer(readers, "{\"page\":1,\"pages\":2,\"data\":[{\"readId\":77,\"openId\":\"op77\",\"wechatName\":\"王五\"}]}");
-        LatentSearchActivity search = Lib.open(Lib.started(c -> LatentSearchActivity.startLatentSearchActivity(c, 5, 0, 9)));
-        ((EditText) search.findViewById(R.id.et_search)).setText("王");
-        search.findViewById(R.id.tv_search).performClick();
-        Lib.row(search.findViewById(R.id.rv_search));
-        Lib.pullUp(search.findViewById(R.id.sf_search));
-        StandIn.waitFor(() -> StandIn.sent(readers).size() == 2);
-        assertTrue(Lib.last(readers), Lib.last(readers).contains("\"limit\":\"10\"") && Lib.last(readers).contains("\"page\":\"2\""));
+        String next = nextPage(Lib.open(Lib.started(c -> LatentSearchActivity.startLatentSearchActivity(c, 5, 0, 9))), "王", readers);
+        assertTrue(next, next.contains("\"limit\":\"10\"") && next.contains("\"page\":\"2\""));
     }
 
     @Test
     public void searchedForwardersLoadTheirNextPageOfTen() throws Exception {
         String forwarders = "interpersonal/appArticleUserShareAnalysis";
         StandIn.answer(forwarders, "{\"page\":\"1\",\"pages\":\"2\",\"data\":[{\"readId\":\"78\",\"customerId\":\"0\",\"wechatName\":\"赵六\",\"sex\":\"2\",\"area\":\"杭州\",\"isEmployee\":\"0\"}]}");
-        ForwardSearchActivity search = Lib.open(Lib.started(c -> ForwardSearchActivity.startForwardSearchActivity(c, 5, 0, 9)));
-        ((EditText) search.findViewById(R.id.et_search)).setText("赵");
+        String next = nextPage(Lib.open(Lib.started(c -> ForwardSearchActivity.startForwardSearchActivity(c, 5, 0, 9))), "赵", forwarders);
+        assertTrue(next, next.contains("\"limit\":\"10\"") && next.contains("\"page\":\"2\""));
+    }
+
+    /** Searches {@code word} on the search screen, pulls up for more and gives the request for the next page. */
+    private static String nextPage(Activity search, String word, String path) throws Exception {
+        ((EditText) search.findViewById(R.id.et_search)).setText(word);
         search.findViewById(R.id.tv_search).performClick();
         Lib.row(search.findViewById(R.id.rv_search));
         Lib.pullUp(search.findViewById(R.id.sf_search));
-        StandIn.waitFor(() -> StandIn.sent(forwarders).size() == 2);
-        assertTrue(Lib.last(forwarders), Lib.last(forwarders).contains("\"limit\":\"10\"") && Lib.last(forwarders).contains("\"page\":\"2\""));
+        StandIn.waitFor(() -> StandIn.sent(path).size() == 2);
+        return Lib.last(path);
     }
 
     @Test
